@@ -1,0 +1,17 @@
+package pl.evbevan.base.datasource.mapper.content
+
+import javax.inject.Inject
+import pl.evbevan.base.datasource.model.content.Content
+import pl.evbevan.base.datasource.model.content.NetworkContent
+
+class ContentMapper @Inject constructor() {
+
+    /**
+     * The network field image becomes imageUrl. name and content are copied unchanged.
+     */
+    fun mapToUi(model: NetworkContent) = Content(
+        name = model.name,
+        content = model.content,
+        imageUrl = model.image
+    )
+}

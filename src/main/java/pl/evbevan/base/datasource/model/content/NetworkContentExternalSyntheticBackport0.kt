@@ -1,0 +1,1 @@
+package pl.evbevan.base.datasource.model.content

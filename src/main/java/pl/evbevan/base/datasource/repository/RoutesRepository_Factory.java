@@ -1,0 +1,52 @@
+package pl.evbevan.base.datasource.repository;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import pl.evbevan.base.datasource.mapper.error.ApiErrorMapper;
+import pl.evbevan.base.datasource.network.service.RestService;
+
+/**
+ * Builds a new RoutesRepository on each get() from Gson, ApiErrorMapper and RestService, each
+ * fetched from its provider at call time.
+ */
+public final class RoutesRepository_Factory implements Factory<RoutesRepository> {
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<ApiErrorMapper> apiErrorMapperProvider;
+
+  private final Provider<RestService> restServiceProvider;
+
+  public RoutesRepository_Factory(
+      Provider<Gson> gsonProvider,
+      Provider<ApiErrorMapper> apiErrorMapperProvider,
+      Provider<RestService> restServiceProvider) {
+    this.gsonProvider = gsonProvider;
+    this.apiErrorMapperProvider = apiErrorMapperProvider;
+    this.restServiceProvider = restServiceProvider;
+  }
+
+  @Override public RoutesRepository get() {
+    // Arguments are evaluated left to right, so Gson is resolved first and RestService last. If
+    // one provider throws, the later ones are not asked.
+    return newInstance(gsonProvider.get(), apiErrorMapperProvider.get(), restServiceProvider.get());
+  }
+
+  public static RoutesRepository_Factory create(Provider<Gson> gsonProvider,
+      Provider<ApiErrorMapper> apiErrorMapperProvider,
+      Provider<RestService> restServiceProvider) {
+    return new RoutesRepository_Factory(gsonProvider, apiErrorMapperProvider, restServiceProvider);
+  }
+
+  /**
+   * Despite their Provider names these parameters are ready instances. Their order must match the
+   * RoutesRepository constructor.
+   */
+  public static RoutesRepository newInstance(Gson gsonProvider, ApiErrorMapper apiErrorMapperProvider,
+      RestService restServiceProvider) {
+    return new RoutesRepository(gsonProvider, apiErrorMapperProvider, restServiceProvider);
+  }
+}

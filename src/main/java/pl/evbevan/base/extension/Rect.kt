@@ -1,0 +1,13 @@
+package pl.evbevan.base.extension
+
+import android.graphics.Rect
+
+/**
+ * Omitted sides keep their current values; set replaces all four together.
+ */
+fun Rect.updateInsists(
+        left: Int = this.left,
+        top: Int = this.top,
+        right: Int = this.right,
+        bottom: Int = this.bottom
+) = this.set(left, top, right, bottom)

@@ -1,0 +1,5 @@
+package pl.evbevan.feature.places
+
+enum class PlaceScreenMode {
+    PLACE, ROUTE
+}

@@ -1,0 +1,30 @@
+package pl.evbevan.feature.places.maplist.list.adapter;
+
+import dagger.internal.Factory;
+
+// GENERATED: Dagger Factory boilerplate.
+// Purpose: provides PlacesAdapterFactory instances.
+public final class PlacesAdapterFactory_Factory implements Factory<PlacesAdapterFactory> {
+  /**
+   * Returns a fresh PlacesAdapterFactory per call; any reuse depends on scoping in the component.
+   */
+  @Override
+  public PlacesAdapterFactory get() {
+    return newInstance();
+  }
+
+  public static PlacesAdapterFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PlacesAdapterFactory newInstance() {
+    return new PlacesAdapterFactory();
+  }
+
+  /**
+   * The factory holds no state, so a single instance is created on first create().
+   */
+  private static final class InstanceHolder {
+    private static final PlacesAdapterFactory_Factory INSTANCE = new PlacesAdapterFactory_Factory();
+  }
+}
