@@ -37,6 +37,9 @@ fun Double.toNullIfZero() = if (this == 0.0) null else this
  */
 val Int.dp get() = (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
+@JvmName("dpOf")
+fun getDp(value: Int) = value.dp
+
 val Float.dp get() = (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
 val Double.dp get() = (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()

@@ -13,8 +13,8 @@ fun <T : Any, VH : RecyclerView.ViewHolder> PagingDataAdapter<T, VH>.addLoadStat
     addLoadStateListener { loadStates ->
         listener(
             PagingStateListenerData(
-                loadStates = loadStates,
-                cache = cache,
+                current = loadStates,
+                previous = cache,
                 itemCount = itemCount,
             )
         )

@@ -7,10 +7,9 @@ import javax.inject.Singleton
 @Singleton
 class LanguageProvider @Inject constructor() {
     /**
-     * Fixed to Polish, so languageCode always yields "pl".
+     * Fixed to Polish, so getLanguageCode() always yields "pl".
      */
     val locale: Locale = Locale.forLanguageTag("pl")
 
-    val languageCode
-        get() = locale.language
+    fun getLanguageCode(): String = locale.language
 }

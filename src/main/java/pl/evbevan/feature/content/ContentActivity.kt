@@ -32,7 +32,7 @@ class ContentActivity : Hilt_ContentActivity() {
 
     override fun renderCommand(command: ContentCommand) {
         when (command) {
-            is ContentCommand.SetLoading -> binding.webView.setLoading(command.loading)
+            is ContentCommand.SetLoading -> binding.webView.isLoading = command.loading
             is ContentCommand.RenderPage -> {
                 // Clear any earlier error view before showing the page, otherwise both could stay
                 // visible.

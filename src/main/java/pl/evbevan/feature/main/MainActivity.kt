@@ -11,7 +11,6 @@ import javax.inject.Inject
 import pl.evbevan.R
 import pl.evbevan.base.datasource.network.notification.NotificationData
 import pl.evbevan.base.extension.getDimenPixel
-import pl.evbevan.base.ui.components.activity.BaseActivity
 import pl.evbevan.base.ui.list.decoration.EqualSpacingItemDecoration
 import pl.evbevan.base.ui.res.toRString
 import pl.evbevan.base.utils.ExitInterceptor
@@ -37,7 +36,7 @@ import pl.evbevan.feature.quiz.questions.parent.QuizQuestionsActivity
 import pl.evbevan.feature.routes.list.RoutesActivity
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
+class MainActivity : Hilt_MainActivity() {
 
     companion object {
         fun getNavIntent(
@@ -64,7 +63,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     private val menuAdapter by lazy {
         menuAdapterFactory.create(
-                buttonClickListener = { button -> emitAction(MenuButtonClicked(button)) }
+                onButtonClicked = { button -> emitAction(MenuButtonClicked(button)) }
         )
     }
 

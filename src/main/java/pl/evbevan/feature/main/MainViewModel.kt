@@ -24,7 +24,7 @@ class MainViewModel @Inject constructor(
                 // already includes the first-launch enable.
                 notificationInteractor.enableNotificationsOnFirstLaunch()
                 emitCommands(
-                    MainCommand.SetNotificationsSwitchState(notificationInteractor.areNotificationEnabled),
+                    MainCommand.SetNotificationsSwitchState(notificationInteractor.getAreNotificationEnabled()),
                     MainCommand.SubmitMenuItems(createMenuItems())
                 )
                 // Runs after the menu and switch state are emitted, so those are already sent if

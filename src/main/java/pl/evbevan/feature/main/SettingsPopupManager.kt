@@ -21,7 +21,7 @@ class SettingsPopupManager(private val anchor: View) {
         // Touches outside the popup dismiss it.
         isOutsideTouchable = true
         setOnDismissListener {
-            isShowing = false
+            this@SettingsPopupManager.isShowing = false
         }
     }
 

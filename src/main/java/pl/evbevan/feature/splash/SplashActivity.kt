@@ -4,13 +4,12 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 import dagger.hilt.android.AndroidEntryPoint
-import pl.evbevan.base.ui.components.activity.BaseActivity
 import pl.evbevan.databinding.ActivitySplashBinding
 import pl.evbevan.feature.main.MainActivity
 import pl.evbevan.feature.main.model.MainArgs
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel, SplashCommand>() {
+class SplashActivity : Hilt_SplashActivity() {
 
     /**
      * Unsynchronized lazy, so the binding should only be touched from the main thread.

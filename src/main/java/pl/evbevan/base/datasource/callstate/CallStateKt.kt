@@ -42,3 +42,6 @@ fun <T> MutableLiveData<CallState<T>>.getSuccessResult(): T? {
 
     return null
 }
+
+val <T> MutableLiveData<CallState<T>>.successResult: T?
+    @JvmName("successResultOf") get() = getSuccessResult()

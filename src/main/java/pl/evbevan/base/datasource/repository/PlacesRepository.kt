@@ -20,7 +20,7 @@ class PlacesRepository @Inject constructor(
 
     fun getPlaces(args: PlacesBody): Single<List<NetworkPlace>> {
         return restService.getPlaces(
-            args.categoryIds,
+            args.categoryIds.orEmpty(),
             args.latitude,
             args.longitude
         ).map { list -> list.sortedBy { it.distance } }

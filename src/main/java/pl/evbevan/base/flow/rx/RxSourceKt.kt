@@ -56,7 +56,7 @@ fun <T> MutableLiveData<CallState<T>>.dispatch(
             }
         )
         is RxSourceNoArg.CompletableRx -> transform.source().subscribeOn(Schedulers.io()).subscribe(
-            { notifySuccess(Unit) },
+            { @Suppress("UNCHECKED_CAST") notifySuccess(Unit as T) },
             {
                 notifyError(it)
                 Timber.w(it, "Provider dispatch error")
@@ -125,7 +125,7 @@ fun <Q : Any, T : Any> MutableLiveData<CallState<T>>.dispatch(
                     notifyError(it)
                     Timber.w(it, "Provider dispatch error")
                 },
-                onComplete = { notifySuccess(Unit) }
+                onComplete = { @Suppress("UNCHECKED_CAST") notifySuccess(Unit as T) }
             )
     }
     compositeDisposable += disposable

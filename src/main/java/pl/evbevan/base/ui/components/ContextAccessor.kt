@@ -11,7 +11,7 @@ interface ContextAccessor {
     /**
      * context value that is provided by [ContextAccessor] implementation
      * */
-    val context: Context
+    fun getContext(): Context?
 
     /**
      * Contexts that can be passed from [ContextAccessor] implementation

@@ -24,3 +24,6 @@ fun resolveErrorMessage(cause: Throwable): RString =
         }
         else -> toRString(R.string.unexpected_error)
     }
+
+@JvmName("resolveErrorMessageOf")
+fun Throwable.resolveErrorMessage(): RString = resolveErrorMessage(this)

@@ -93,3 +93,5 @@ fun String.toRString() = RString.plain(this)
  * The receiver is a string resource id. A plain String uses toRString without arguments.
  */
 fun Int.toRString(vararg formatArgs: Any) = RString.res(this, *formatArgs)
+
+fun toRString(@StringRes value: Int) = RString.res(value)

@@ -5,6 +5,6 @@ package pl.evbevan.base.utils.permission
  * class.
  */
 interface PermissionContext {
-    fun hasPermissions(permissions: Array<out String>): Boolean
+    fun hasPermissions(permissions: Array<String>): Boolean
     fun requestPermissions(permissions: Array<out String>, requestCode: Int)
 }

@@ -26,7 +26,7 @@ class PermissionsHelper(
         }
     }
 
-    fun arePermissionGranted() = permissionContext.hasPermissions(permissions)
+    fun arePermissionGranted() = permissionContext.hasPermissions(arrayOf(*permissions))
 
     fun parseRequestResult(
         requestCode: Int,

@@ -3,6 +3,8 @@ package pl.evbevan.feature.main.model
 import android.os.Parcel
 import android.os.Parcelable
 
+import kotlinx.parcelize.parcelableCreator
+
 import pl.evbevan.base.datasource.network.notification.NotificationData
 
 data class MainArgs(
@@ -31,7 +33,7 @@ data class MainArgs(
                 notification = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    NotificationData.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<NotificationData>().createFromParcel(parcel)
                 }
             )
         }

@@ -85,8 +85,8 @@ class PlaceCategoriesActivity : Hilt_PlaceCategoriesActivity() {
             // time would stack another decoration.
             addItemDecoration(
                 MultiSpacingDecoration(
-                    leftMargin = getDimenPixel(R.dimen.margin_12),
-                    rightMargin = getDimenPixel(R.dimen.margin_12),
+                    verticalSpacing = getDimenPixel(R.dimen.margin_12),
+                    horizontalSpacing = getDimenPixel(R.dimen.margin_12),
                     orientation = Orientation.VERTICAL
                 )
             )

@@ -16,7 +16,6 @@ import pl.evbevan.R
 import pl.evbevan.base.datasource.model.place.details.PlaceDetails
 import pl.evbevan.base.extension.loadImage
 import pl.evbevan.base.extension.setTextOrHide
-import pl.evbevan.base.ui.components.activity.BaseActivity
 import pl.evbevan.base.ui.view.icontext.IconTextView
 import pl.evbevan.base.utils.location.LocationGetter
 import pl.evbevan.base.utils.permission.PermissionsHelper
@@ -26,8 +25,7 @@ import pl.evbevan.feature.places.details.model.PlaceDetailsArgs
 import pl.evbevan.feature.places.gallery.FullScreenGalleryActivity
 
 @AndroidEntryPoint
-class PlaceDetailsActivity :
-    BaseActivity<PlaceDetailsCommand, PlaceDetailsViewModel, ActivityPlaceDetailsBinding>() {
+class PlaceDetailsActivity : Hilt_PlaceDetailsActivity() {
 
     companion object {
         fun getNavIntent(
@@ -97,10 +95,10 @@ class PlaceDetailsActivity :
         permissionsHelper.parseRequestResult(
             requestCode = requestCode,
             grantResults = grantResults,
-            onPermissionNotGranted = {
+            onDenied = {
                 emitAction(PlaceDetailsAction.OnPermissionDenied)
             },
-            onPermissionGranted = {
+            onGranted = {
                 emitAction(PlaceDetailsAction.OnPermissionGranted)
             }
         )

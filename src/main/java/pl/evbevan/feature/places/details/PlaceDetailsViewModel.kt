@@ -79,8 +79,8 @@ class PlaceDetailsViewModel @Inject constructor(
                 // loaded details, not from the screen arguments.
                 placeDetailsRequest.successResult?.let { placeDetails ->
                     when (viewArgs.mode) {
-                        PlaceScreenMode.PLACE -> placesStorage.setPlaceIdToShowOnMap(placeDetails.id)
-                        PlaceScreenMode.ROUTE -> routesStorage.setPlaceIdToShowOnMap(placeDetails.id)
+                        PlaceScreenMode.PLACE -> placesStorage.placeIdToShowOnMap = placeDetails.id
+                        PlaceScreenMode.ROUTE -> routesStorage.placeIdToShowOnMap = placeDetails.id
                         else -> Unit
                     }
                     emitCommands(PlaceDetailsCommand.NavigateUp)

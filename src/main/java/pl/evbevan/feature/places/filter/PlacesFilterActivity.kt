@@ -8,7 +8,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import pl.evbevan.R
 import pl.evbevan.base.extension.getDimenPixel
-import pl.evbevan.base.ui.components.activity.BaseActivity
 import pl.evbevan.base.ui.delegates.placecategory.PlaceCategory
 import pl.evbevan.base.ui.list.decoration.MultiSpacingDecoration
 import pl.evbevan.base.ui.list.decoration.Orientation
@@ -18,7 +17,7 @@ import pl.evbevan.feature.places.filter.adapter.PlacesFilterAdapterFactory
 import pl.evbevan.feature.places.filter.model.PlacesFilterArgs
 
 @AndroidEntryPoint
-class PlacesFilterActivity : BaseActivity<PlacesFilterAction, PlacesFilterCommand>() {
+class PlacesFilterActivity : Hilt_PlacesFilterActivity() {
 
     @Inject
     lateinit var placesFilterAdapterFactory: PlacesFilterAdapterFactory
@@ -37,9 +36,8 @@ class PlacesFilterActivity : BaseActivity<PlacesFilterAction, PlacesFilterComman
         when (command) {
             PlacesFilterCommand.NavigateBack -> finish()
             is PlacesFilterCommand.SubmitCategories -> categoriesAdapter.submitList(command.items)
-            is PlacesFilterCommand.UpdateCategoriesHeader -> binding.categoriesHeader.setChecked(
+            is PlacesFilterCommand.UpdateCategoriesHeader -> binding.categoriesHeader.isChecked =
                 command.allChecked
-            )
 
             is PlacesFilterCommand.SaveFiltersResult -> setActivityResult(command.result)
             else -> Unit
@@ -78,8 +76,8 @@ class PlacesFilterActivity : BaseActivity<PlacesFilterAction, PlacesFilterComman
         adapter = categoriesAdapter
         addItemDecoration(
             MultiSpacingDecoration(
-                topSpacePx = getDimenPixel(R.dimen.margin_9),
-                bottomSpacePx = getDimenPixel(R.dimen.margin_9),
+                verticalSpacing = getDimenPixel(R.dimen.margin_9),
+                horizontalSpacing = getDimenPixel(R.dimen.margin_9),
                 orientation = Orientation.VERTICAL
             )
         )

@@ -99,7 +99,7 @@ class PlacesFilterViewModel @Inject constructor(
         adapterItems: List<DelegateItem>
     ): List<PlaceCategory> = item.copy(isChecked = !item.isChecked).let { newItem ->
         adapterItems.filterIsInstance<PlaceCategory>()
-            .replace(itemToReplace = item, newItem = newItem)
+            .replace(item, newItem)
     }
 
     /**

@@ -7,12 +7,11 @@ import androidx.activity.viewModels
 import androidx.annotation.DrawableRes
 import dagger.hilt.android.AndroidEntryPoint
 import pl.evbevan.R
-import pl.evbevan.base.ui.components.activity.BaseActivity
 import pl.evbevan.databinding.ActivityQuizSummaryBinding
 import pl.evbevan.feature.quiz.summary.model.QuizSummaryArgs
 
 @AndroidEntryPoint
-public class QuizSummaryActivity : BaseActivity<ActivityQuizSummaryBinding, QuizSummaryCommand, QuizSummaryAction, QuizSummaryViewModel>() {
+public class QuizSummaryActivity : Hilt_QuizSummaryActivity() {
 
     override val binding: ActivityQuizSummaryBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityQuizSummaryBinding.inflate(layoutInflater) }
 

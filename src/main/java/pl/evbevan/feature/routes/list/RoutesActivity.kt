@@ -9,7 +9,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import pl.evbevan.R
 import pl.evbevan.base.extension.getDimenPixel
-import pl.evbevan.base.ui.components.activity.InteractionActivity
 import pl.evbevan.base.ui.list.base.DelegatesListAdapter
 import pl.evbevan.base.ui.list.decoration.MultiSpacingDecoration
 import pl.evbevan.base.ui.list.decoration.Orientation
@@ -21,7 +20,7 @@ import pl.evbevan.feature.routes.list.interaction.RoutesAction
 import pl.evbevan.feature.routes.list.interaction.RoutesCommand
 
 @AndroidEntryPoint
-class RoutesActivity : InteractionActivity<RoutesCommand, RoutesAction, ActivityRoutesBinding, RoutesViewModel>() {
+class RoutesActivity : Hilt_RoutesActivity() {
 
     /**
      * Inflated once on first access. NONE skips synchronization, so the first read must happen on

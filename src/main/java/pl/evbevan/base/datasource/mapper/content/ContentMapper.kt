@@ -7,11 +7,11 @@ import pl.evbevan.base.datasource.model.content.NetworkContent
 class ContentMapper @Inject constructor() {
 
     /**
-     * The network field image becomes imageUrl. name and content are copied unchanged.
+     * name, content and image are copied unchanged.
      */
     fun mapToUi(model: NetworkContent) = Content(
         name = model.name,
         content = model.content,
-        imageUrl = model.image
+        image = model.image
     )
 }

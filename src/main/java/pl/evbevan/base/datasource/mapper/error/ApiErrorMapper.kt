@@ -8,13 +8,13 @@ import pl.evbevan.base.datasource.network.http.HttpCode
 class ApiErrorMapper @Inject constructor() {
 
     /**
-     * Only the first message for each key is kept. The nonFieldErrors entry goes to nonFieldErrors
-     * and is removed from fields.
+     * Only the first message for each key is kept. The nonFieldErrors entry goes to printableMessage
+     * and is removed from fieldErrors.
      */
     fun mapToUi(model: NetworkApiError) = ApiError(
         statusCode = HttpCode.fromCode(model.statusCode),
-        nonFieldErrors = model.errors[NON_FIELD_ERRORS]?.first(),
-        fields = model.errors.map {
+        printableMessage = model.errors[NON_FIELD_ERRORS]?.first(),
+        fieldErrors = model.errors.map {
             it.key to it.value.first()
         }.toMap().filter { it.key != NON_FIELD_ERRORS }
     )

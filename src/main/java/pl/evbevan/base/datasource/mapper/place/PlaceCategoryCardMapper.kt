@@ -15,7 +15,7 @@ class PlaceCategoryCardMapper @Inject constructor(
      */
     fun map(model: NetworkPlaceCategory): PlaceCategoryCard {
         return PlaceCategoryCard(
-            categoryId = model.categoryId,
+            id = model.categoryId,
             name = model.name,
             color = colorParser.parse(model.color),
             iconUrl = model.iconUrl,

@@ -10,13 +10,13 @@ class PlaceCategoryMapper @Inject constructor(
 ) {
 
     /**
-     * Every mapped category starts with isSelected false, whatever the network model holds.
+     * Every mapped category starts with isChecked false, whatever the network model holds.
      */
     fun mapToUi(model: NetworkPlaceCategory) = PlaceCategory(
-        categoryId = model.categoryId,
+        id = model.categoryId,
         name = model.name,
         iconUrl = model.iconUrl,
         color = colorParser.parse(model.color),
-        isSelected = false
+        isChecked = false
     )
 }

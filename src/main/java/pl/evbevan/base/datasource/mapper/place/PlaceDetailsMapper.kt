@@ -9,21 +9,21 @@ import pl.evbevan.base.ui.delegates.pagerimage.GalleryImage
 class PlaceDetailsMapper @Inject constructor(private val categoryMapper: PlaceCategoryMapper) {
 
     fun mapToUi(model: NetworkPlaceDetails) = PlaceDetails(
-        poiId = model.poiId,
+        id = model.poiId,
         name = model.name,
         subtitle = model.subtitle,
         category = categoryMapper.mapToUi(model.category),
         address = model.address,
-        lat = model.latitude,
-        lng = model.longitude,
-        latDeg = model.latitudeDeg,
-        lngDeg = model.longitudeDeg,
+        latitude = model.latitude,
+        longitude = model.longitude,
+        latitudeDeg = model.latitudeDeg,
+        longitudeDeg = model.longitudeDeg,
         distance = model.distance,
         description = model.description,
         email = model.email,
         phone = model.phone,
-        website = model.website,
-        imageUrls = mapGalleryImages((listOf(model.imageUrl) + (model.imageList ?: emptyList()))),
+        url = model.website,
+        images = mapGalleryImages((listOf(model.imageUrl) + (model.imageList ?: emptyList()))),
     )
 
     /**

@@ -7,18 +7,17 @@ import pl.evbevan.base.ui.delegates.place.Place
 class PlaceMapper @Inject constructor(private val poiCategoryMapper: PlaceCategoryMapper) {
 
     /**
-     * The category goes through PlaceCategoryMapper, so it starts unselected. latitude and
-     * longitude become lat and lng.
+     * The category goes through PlaceCategoryMapper, so it starts unselected.
      */
     fun mapToUi(model: NetworkPlace) = Place(
-        poiId = model.poiId,
+        id = model.poiId,
         name = model.name,
         subtitle = model.subtitle,
         address = model.address,
         imageUrl = model.imageUrl,
         category = poiCategoryMapper.mapToUi(model.category),
-        lat = model.latitude,
-        lng = model.longitude,
+        latitude = model.latitude,
+        longitude = model.longitude,
         distance = model.distance
     )
 }

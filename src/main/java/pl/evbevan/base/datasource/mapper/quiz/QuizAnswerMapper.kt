@@ -19,10 +19,10 @@ class QuizAnswerMapper @Inject constructor() {
             = model.run {
         // Every mapped answer starts as NotSelected, whatever the network model holds.
         QuizAnswer(
-            answerId = answerId,
-            position = position,
-            answer = this.answer,
-            correct = this.correct,
+            id = answerId,
+            answerPosition = position,
+            text = this.answer,
+            isCorrect = this.correct,
             state = QuizAnswerState.NotSelected,
         )
     }

@@ -10,16 +10,16 @@ class QuizQuestionMapper @Inject constructor(
 ) {
 
     /**
-     * questionNumber comes from questionId, not from the question's place in the list, so gaps in
+     * number comes from questionId, not from the question's place in the list, so gaps in
      * ids show as gaps.
      */
     fun mapToUi(model: NetworkQuizQuestion): QuizQuestion =
         model.run {
             QuizQuestion(
-                questionId = questionId,
-                questionNumber = questionId.toInt(),
+                id = questionId,
+                number = questionId.toInt(),
                 question = question,
-                answerList = answerMapper.mapToUi(answers)
+                answers = answerMapper.mapToUi(answers)
             )
         }
 }

@@ -21,9 +21,9 @@ class RouteDetailsMapper @Inject constructor(
             RouteDetails(
                 routeId = routeId,
                 name = name,
-                routeData = RouteDescription(routeId, image, name, description),
-                placesList = places.map { routePlaceMapper.mapToUi(it) },
-                routeDataList = routeData.map {
+                description = RouteDescription(routeId, image, name, description),
+                places = places.map { routePlaceMapper.mapToUi(it) },
+                polylinePoints = routeData.map {
                     // Route points keep the order they were received in.
                     LatLng(it.latitude, it.longitude)
                 }

@@ -11,6 +11,6 @@ class RouteMapper @Inject constructor() {
      * Keeps just routeId, image and name for the Route item.
      */
     fun mapToUi(model: NetworkRoute): Route = model.run {
-        Route(routeId = routeId, image = image, name = name)
+        Route(id = routeId, imageUrl = image, name = name)
     }
 }

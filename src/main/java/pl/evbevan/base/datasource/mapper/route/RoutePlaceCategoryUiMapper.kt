@@ -14,11 +14,11 @@ class RoutePlaceCategoryUiMapper @Inject constructor(private val colorParser: Co
      */
     fun mapToUi(model: NetworkRoutePlaceCategory): PlaceCategory = model.run {
         PlaceCategory(
-            categoryId = categoryId,
+            id = categoryId,
             name = name,
             iconUrl = iconUrl,
             color = colorParser.parse(color),
-            checked = false
+            isChecked = false
         )
     }
 }

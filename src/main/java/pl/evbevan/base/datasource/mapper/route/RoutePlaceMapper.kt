@@ -15,11 +15,11 @@ class RoutePlaceMapper @Inject constructor(
      */
     fun mapToUi(model: NetworkRoutePlace): Place = model.run {
         Place(
-            poiId = poiId,
+            id = poiId,
             name = name,
             subtitle = subtitle,
             category = categoryUiMapper.mapToUi(category),
-            image = image,
+            imageUrl = image,
             address = address,
             latitude = latitude,
             longitude = longitude,

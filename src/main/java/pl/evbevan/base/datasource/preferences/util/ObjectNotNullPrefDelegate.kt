@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import java.lang.reflect.Type
 
-internal class ObjectNotNullPrefDelegate<T : Any>(
+class ObjectNotNullPrefDelegate<T : Any>(
     key: String,
     private val type: Type,
     private val gson: Gson,

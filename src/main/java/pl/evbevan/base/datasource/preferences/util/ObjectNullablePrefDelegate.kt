@@ -4,12 +4,12 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import java.lang.reflect.Type
 
-internal class ObjectNullablePrefDelegate<T>(
+class ObjectNullablePrefDelegate<T>(
     key: String,
     private val type: Type,
     private val gson: Gson,
     defaultValue: T? = null
-) : NullablePrefDelegate<T>(key, defaultValue) {
+) : NullablePrefDelegate<T?>(key, defaultValue) {
 
     override fun getImpl(prefs: SharedPreferences): T? {
         // A missing key parses the default's JSON. A null default serializes to "null", which Gson

@@ -2,7 +2,7 @@ package pl.evbevan.base.datasource.preferences.util
 
 import android.content.SharedPreferences
 
-internal class StringNotNullPrefDelegate(
+class StringNotNullPrefDelegate(
     key: String,
     defaultValue: String
 ) : NotNullPrefDelegate<String>(key, defaultValue) {

@@ -2,10 +2,10 @@ package pl.evbevan.base.datasource.preferences.util
 
 import android.content.SharedPreferences
 
-internal class StringNullablePrefDelegate(
+class StringNullablePrefDelegate(
     key: String,
     defaultValue: String? = null
-) : NullablePrefDelegate<String>(key, defaultValue) {
+) : NullablePrefDelegate<String?>(key, defaultValue) {
 
     override fun getImpl(prefs: SharedPreferences): String? {
         // An absent key yields defaultValue, which may itself be null.

@@ -30,11 +30,9 @@ abstract class BaseActivity : AppCompatActivity(), ViewLifecycleOwner, Permissio
 
     protected val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
-    override val viewLifecycleOwner: LifecycleOwner
-        get() = this
+    override fun getViewLifecycleOwner(): LifecycleOwner = this
 
-    override val context: Context
-        get() = this
+    override fun getContext(): Context = this
 
     override fun requireContext(): Context = this
 

@@ -41,6 +41,9 @@ abstract class BaseViewModel : ViewModel(), HasCompositeDisposable {
         return this
     }
 
+    @JvmName("observeLiveData")
+    protected fun <T> observe(liveData: LiveData<T>, observer: (T) -> Unit) = liveData.observe(observer)
+
     /**
      * Returns true only if liveData was registered through observe and its observer was removed,
      * otherwise false.

@@ -26,9 +26,9 @@ class FullScreenImageDelegate @Inject constructor() :
         // Only a successful load sets progress to GONE. While loading, or if it fails, the
         // progress view keeps its current state.
         binding.photoView.loadImage(
-            imageUrl = item.url,
-            onSuccess = {
-                binding.progress.visibility = View.GONE
+            item.url,
+            onLoaded = { isLoaded ->
+                if (isLoaded) binding.progress.visibility = View.GONE
             }
         )
     }

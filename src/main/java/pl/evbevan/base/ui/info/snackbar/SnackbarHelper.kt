@@ -103,5 +103,5 @@ class SnackbarHelper @Inject constructor() {
      * to the plain message.
      */
     private fun Snackbar.getSnackbarText(): String =
-        view.findViewById<TextView>(R.id.snackbar_text).text.toString()
+        view.findViewById<TextView>(R.id.snackbar_text)!!.text.toString()
 }

@@ -8,7 +8,7 @@ import pl.evbevan.base.ui.list.delegate.AdapterDelegate
 import pl.evbevan.base.ui.list.delegate.AdapterDelegateManager
 
 open class DelegatesListAdapter(
-    val delegates: Array<AdapterDelegate<DelegateItem>>,
+    vararg val delegates: AdapterDelegate<DelegateItem>,
     diffUtil: DiffUtil.ItemCallback<DelegateItem> = DefaultDelegateDiff()
 ) : ListAdapter<DelegateItem, RecyclerView.ViewHolder>(diffUtil) {
 

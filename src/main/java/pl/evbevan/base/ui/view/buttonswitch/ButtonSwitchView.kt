@@ -14,7 +14,7 @@ import pl.evbevan.base.extension.getDrawable
 import pl.evbevan.base.extension.hideSoftKeyboard
 import pl.evbevan.databinding.ViewButtonSwitchBinding
 
-class ButtonSwitchView(
+class ButtonSwitchView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(
     context, attributeSet, defStyleAttr

@@ -2,6 +2,7 @@ package pl.evbevan.feature.places.gallery.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import pl.evbevan.base.ui.delegates.pagerimage.GalleryImage
 
 data class FullScreenGalleryArgs(
@@ -18,7 +19,7 @@ data class FullScreenGalleryArgs(
                 FullScreenGalleryArgs(
                     images = mutableListOf<GalleryImage>().apply {
                         val size = parcel.readInt()
-                        repeat(size) { add(GalleryImage.CREATOR.createFromParcel(parcel)) }
+                        repeat(size) { add(parcelableCreator<GalleryImage>().createFromParcel(parcel)) }
                     },
                     currentImageId = parcel.readString()!!
                 )

@@ -13,7 +13,6 @@ import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import pl.evbevan.R
 import pl.evbevan.base.extension.getDimenPixel
-import pl.evbevan.base.ui.components.fragment.BaseFragment
 import pl.evbevan.base.ui.list.decoration.MultiSpacingDecoration
 import pl.evbevan.base.ui.list.decoration.Orientation
 import pl.evbevan.base.ui.view.errorview.ErrorViewIcon
@@ -24,11 +23,7 @@ import pl.evbevan.feature.places.maplist.list.adapter.PlacesAdapterFactory
 import pl.evbevan.feature.places.maplist.list.model.PlaceListPageArgs
 
 @AndroidEntryPoint
-class PlaceListPageFragment : BaseFragment<
-    PlaceListPageViewModel,
-    PlaceListPageCommand,
-    PlaceListPageAction,
-    FragmentPlacesListBinding>() {
+class PlaceListPageFragment : Hilt_PlaceListPageFragment() {
 
     companion object {
         fun newInstance(args: PlaceListPageArgs): PlaceListPageFragment =

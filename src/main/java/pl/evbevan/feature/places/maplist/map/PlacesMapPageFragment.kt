@@ -21,7 +21,6 @@ import pl.evbevan.R
 import pl.evbevan.base.extension.loadImage
 import pl.evbevan.base.extension.loadRoundedImage
 import pl.evbevan.base.extension.setTextOrHide
-import pl.evbevan.base.ui.components.fragment.BaseFragment
 import pl.evbevan.base.ui.delegates.place.Place
 import pl.evbevan.base.utils.location.LocationFetchState
 import pl.evbevan.base.utils.map.LifecycleBoundMapView
@@ -33,8 +32,7 @@ import pl.evbevan.feature.places.details.PlaceDetailsActivity
 import pl.evbevan.feature.places.maplist.map.storage.PlacesStorage
 
 @AndroidEntryPoint
-class PlacesMapPageFragment :
-    BaseFragment<FragmentPlacesMapBinding, PlacesMapPageViewModel, PlacesMapPageCommand, PlacesMapPageAction>() {
+class PlacesMapPageFragment : Hilt_PlacesMapPageFragment() {
 
     override val binding: FragmentPlacesMapBinding by viewBinding(FragmentPlacesMapBinding::inflate)
 
@@ -154,7 +152,7 @@ class PlacesMapPageFragment :
         bottomSheetBehavior.apply {
             state = BottomSheetBehavior.STATE_HIDDEN
             // With collapsing skipped, the sheet is only ever expanded or hidden.
-            isSkipCollapsed = true
+            skipCollapsed = true
             addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // Every route to hidden (dragging, a map click or the CloseBottomSheet
@@ -198,12 +196,12 @@ class PlacesMapPageFragment :
     }
 
     private fun setupMap(savedInstanceState: Bundle?) {
-        mapPresenter.setOnMarkerClicked { markerData ->
+        mapPresenter.onMarkerClicked = { markerData ->
             openBottomSheet(viewModel.places.first {
                 it.id == markerData.id
             })
         }
-        mapPresenter.setOnMapClicked {
+        mapPresenter.onMapClicked = {
             closeBottomSheet()
         }
         // The MapView gets onCreate with the saved state here, before it is bound to

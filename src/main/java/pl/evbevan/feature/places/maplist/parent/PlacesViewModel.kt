@@ -48,7 +48,7 @@ class PlacesViewModel @Inject constructor(
             .also { observe(it, ::observeCategoriesRequest) }
 
     private val placesRequest: InputCallStateLiveData<List<Place>, PlacesBody> =
-        sources.singleWithArg { args ->
+        sources.singleWithArg { args: PlacesBody ->
             placesRepository.getPlaces(args).map { it.map(placeMapper::mapToUi) }
         }.also { observe(it, ::observePlacesRequest) }
 
@@ -67,7 +67,7 @@ class PlacesViewModel @Inject constructor(
             action == PlacesAction.OnScreenStarted -> adjustScreenToMode()
             // A pending place id in storage switches to page 0. The id is left in storage.
             action == PlacesAction.OnScreenResumed -> {
-                placesStorage.getPlaceIdToShowOnMap()?.let {
+                placesStorage.placeIdToShowOnMap?.let {
                     emitCommands(PlacesCommand.ChangePage(0))
                 }
             }
@@ -94,10 +94,10 @@ class PlacesViewModel @Inject constructor(
             action is PlacesAction.OnFiltersToolbarIconClicked -> {
                 // Does nothing until categories have loaded successfully, because the filter
                 // screen needs the category list.
-                val filterResult = getSuccessResult(categoriesRequest)?.let {
+                val filterResult = categoriesRequest.getSuccessResult()?.let {
                     PlacesFilterArgs(
                         categories = it,
-                        initialData = PlacesFilterResult(
+                        selectedFilters = PlacesFilterResult(
                             categoryIds = placeRequestArgs.categoryIds.orEmpty()
                         )
                     )
@@ -109,7 +109,7 @@ class PlacesViewModel @Inject constructor(
                 handleLocationFetchStatus(action.state)
             }
             action is PlacesAction.OnCategoriesIconsLoaded -> {
-                placesStorage.setCategoriesIcons(action.categoriesIcons)
+                placesStorage.categoriesIcons = action.categoriesIcons
                 // Last step of the chain: location, then categories, then icons, then places.
                 // Places are only requested after icons are stored.
                 placesRequest.refresh(placeRequestArgs)
@@ -117,7 +117,7 @@ class PlacesViewModel @Inject constructor(
             // Ignored until places have loaded once. A null result means no change and returns
             // without a refresh.
             action is PlacesAction.OnFiltersSelected &&
-                getSuccessResult(placesRequest) != null -> {
+                placesRequest.getSuccessResult() != null -> {
                 val categoryIds = action.result?.categoryIds ?: return
                 setCategoriesFilter(categoryIds)
 
@@ -170,7 +170,7 @@ class PlacesViewModel @Inject constructor(
         when (state) {
             is CallState.Progress -> emitCommands(PlacesCommand.SetLoading(true))
             is CallState.Success -> {
-                placesStorage.setPlaces(state.result)
+                placesStorage.places = state.result
                 emitCommands(
                     PlacesCommand.SetLoading(false),
                     PlacesCommand.SetupPagesAdapter(

@@ -8,7 +8,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import pl.evbevan.R
 import pl.evbevan.base.extension.getDimenPixel
-import pl.evbevan.base.ui.components.fragment.BaseFragment
 import pl.evbevan.base.ui.list.base.DelegatesListAdapter
 import pl.evbevan.base.ui.list.decoration.MultiSpacingDecoration
 import pl.evbevan.base.ui.list.decoration.Orientation
@@ -17,12 +16,7 @@ import pl.evbevan.feature.quiz.questions.page.adapter.QuizAnswersAdapterFactory
 import pl.evbevan.feature.quiz.questions.page.model.QuizQuestionPageArgs
 
 @AndroidEntryPoint
-class QuizQuestionPageFragment :
-    BaseFragment<
-        QuizQuestionPageCommand,
-        QuizQuestionPageAction,
-        QuizQuestionPageViewModel,
-        FragmentQuizQuestionPageBinding>() {
+class QuizQuestionPageFragment : Hilt_QuizQuestionPageFragment() {
     @Inject
     lateinit var answersAdapterFactory: QuizAnswersAdapterFactory
 

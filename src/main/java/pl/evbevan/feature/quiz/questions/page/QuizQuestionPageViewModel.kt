@@ -55,7 +55,7 @@ class QuizQuestionPageViewModel
         private fun validateAnswer(userAnswer: QuizAnswer) {
             // Only the first answer counts. Once one is selected, further clicks neither change
             // the marking nor trigger navigation again.
-            if (delegatesManager.isAnswerSelected) return
+            if (delegatesManager.isAnswerSelected()) return
             if (userAnswer.isCorrect) {
                 delegatesManager.markCorrectAnswer(userAnswer.id)
             } else {

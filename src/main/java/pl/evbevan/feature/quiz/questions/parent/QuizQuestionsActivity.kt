@@ -9,20 +9,13 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import dagger.hilt.android.AndroidEntryPoint
 import pl.evbevan.R
-import pl.evbevan.base.ui.components.activity.BaseActivity
 import pl.evbevan.databinding.ActivityQuizQuestionsBinding
 import pl.evbevan.feature.quiz.questions.page.model.QuizQuestionPageArgs
 import pl.evbevan.feature.quiz.questions.parent.adapter.QuizQuestionsPagesAdapter
 import pl.evbevan.feature.quiz.summary.QuizSummaryActivity
 
 @AndroidEntryPoint
-class QuizQuestionsActivity : BaseActivity<
-        QuizQuestionsViewModel,
-        QuizQuestionsCommand,
-        QuizQuestionsAction,
-        QuizQuestionsEvent,
-        ActivityQuizQuestionsBinding
-        >() {
+class QuizQuestionsActivity : Hilt_QuizQuestionsActivity() {
 
     companion object {
         fun getNavIntent(context: Context) = Intent(context, QuizQuestionsActivity::class.java)

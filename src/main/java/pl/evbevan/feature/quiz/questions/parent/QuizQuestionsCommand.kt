@@ -5,7 +5,7 @@ import pl.evbevan.base.ui.res.RString
 import pl.evbevan.feature.quiz.questions.page.model.QuizQuestionPageArgs
 import pl.evbevan.feature.quiz.summary.model.QuizSummaryArgs
 
-internal sealed interface QuizQuestionsCommand : ViewCommand {
+sealed interface QuizQuestionsCommand : ViewCommand {
     data class SetLoading(val isLoading: Boolean) : QuizQuestionsCommand
     data class SetupQuestionsAdapter(val args: List<QuizQuestionPageArgs>) : QuizQuestionsCommand
     data class SetQuestionsProgress(val current: Int, val count: Int) : QuizQuestionsCommand

@@ -31,7 +31,7 @@ import pl.evbevan.feature.quiz.questions.parent.QuizQuestionsCommand.ShowErrorSn
 import pl.evbevan.feature.quiz.questions.parent.QuizQuestionsCommand.ShowExitConfirmationDialog
 import pl.evbevan.feature.quiz.summary.model.QuizSummaryArgs
 
-internal class QuizQuestionsViewModel @Inject constructor(
+class QuizQuestionsViewModel @Inject constructor(
     quizRepository: QuizRepository,
     quizMapper: QuizMapper,
     private val questionCoordinator: QuestionCoordinator

@@ -17,7 +17,6 @@ import javax.inject.Inject
 
 import pl.evbevan.base.datasource.model.route.ui.RouteDescription
 import pl.evbevan.base.extension.loadRoundedImage
-import pl.evbevan.base.ui.components.fragment.BaseFragment
 import pl.evbevan.base.utils.ActivityViewSizeObserver
 import pl.evbevan.databinding.FragmentRouteDetailsDescriptionBinding
 import pl.evbevan.feature.routes.details.description.interaction.RouteDescriptionPageAction
@@ -25,8 +24,7 @@ import pl.evbevan.feature.routes.details.description.interaction.RouteDescriptio
 import pl.evbevan.feature.routes.details.description.model.RouteDetailsDescriptionPageArgs
 
 @AndroidEntryPoint
-class RouteDetailsDescriptionPageFragment :
-    BaseFragment<RouteDescriptionPageViewModel, RouteDescriptionPageCommand, RouteDescriptionPageAction, FragmentRouteDetailsDescriptionBinding>() {
+class RouteDetailsDescriptionPageFragment : Hilt_RouteDetailsDescriptionPageFragment() {
 
     @Inject
     lateinit var activityViewSizeObserver: ActivityViewSizeObserver

@@ -112,7 +112,7 @@ class RouteDetailsMapPageFragment : Hilt_RouteDetailsMapPageFragment() {
         points?.let {
             val width = getDimenPixel(R.dimen.route_width)
             val polylineOptions = PolylineOptions().add(*it.toTypedArray())
-                .width(width)
+                .width(width.toFloat())
                 .color(getColor(R.color.thunderbird))
             mapPresenter.setupPolyline(polylineOptions)
         }
@@ -123,10 +123,10 @@ class RouteDetailsMapPageFragment : Hilt_RouteDetailsMapPageFragment() {
         mapPresenter.apply {
             // first throws if a clicked marker's id has no matching entry in args.places, so
             // markers must be built from the same places.
-            setOnMarkerClicked { markerData ->
+            onMarkerClicked = { markerData ->
                 openBottomSheet(args.places.first { it.id == markerData.id })
             }
-            setOnMapClicked {
+            onMapClicked = {
                 closeBottomSheet()
             }
         }

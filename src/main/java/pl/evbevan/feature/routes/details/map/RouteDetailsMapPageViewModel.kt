@@ -41,7 +41,7 @@ class RouteDetailsMapPageViewModel @Inject constructor(
             is RouteDetailsMapPageAction.OnScreenStarted -> {
                 emitCommands(
                     RouteDetailsMapPageCommand.StartMap(
-                        places = viewArgs.places.mapNotNull { mapMarkerData(it) },
+                        markers = viewArgs.places.mapNotNull { mapMarkerData(it) },
                         polylinePoints = viewArgs.polylinePoints,
                     )
                 )
@@ -107,7 +107,7 @@ class RouteDetailsMapPageViewModel @Inject constructor(
                 icon = icon,
                 latitude = place.latitude,
                 longitude = place.longitude,
-                tint = place.category.color,
+                defaultColor = place.category.color,
             )
         }
     }

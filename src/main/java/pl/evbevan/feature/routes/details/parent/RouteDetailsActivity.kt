@@ -10,7 +10,6 @@ import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
-import pl.evbevan.base.ui.components.activity.BaseActivity
 import pl.evbevan.base.utils.ActivityViewSizeObserver
 import pl.evbevan.base.utils.DrawableLoader
 import pl.evbevan.base.utils.location.LocationGetter
@@ -37,7 +36,7 @@ import pl.evbevan.feature.routes.details.parent.model.RouteDetailsArgs
  * description, list and map pages
  */
 @AndroidEntryPoint
-class RouteDetailsActivity : BaseActivity<RouteDetailsAction, RouteDetailsCommand>() {
+class RouteDetailsActivity : Hilt_RouteDetailsActivity() {
 
     /**
      * Inflated on first access with no locking, so the binding must only be touched from the main
@@ -103,8 +102,8 @@ class RouteDetailsActivity : BaseActivity<RouteDetailsAction, RouteDetailsComman
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Both outcomes are forwarded so the view model decides what to do next.
         permissionsHelper.parseRequestResult(requestCode, grantResults,
-            onPermissionDenied = { emitAction(RouteDetailsAction.OnPermissionDenied) },
-            onPermissionGranted = { emitAction(RouteDetailsAction.OnPermissionGranted) }
+            onDenied = { emitAction(RouteDetailsAction.OnPermissionDenied) },
+            onGranted = { emitAction(RouteDetailsAction.OnPermissionGranted) }
         )
     }
 
@@ -127,8 +126,8 @@ class RouteDetailsActivity : BaseActivity<RouteDetailsAction, RouteDetailsComman
                     it.visibility = View.VISIBLE
                     // A new adapter replaces any earlier pages each time this command is rendered.
                     it.adapter = RoutesPagesAdapter(
-                        activity = this,
-                        detailsArgs = command.descriptionArgs,
+                        fragmentActivity = this,
+                        descriptionArgs = command.descriptionArgs,
                         listArgs = command.listPageArgs,
                         mapArgs = command.mapPageArgs
                     )

@@ -94,8 +94,8 @@ class RouteDetailsViewModel @Inject constructor(
                         RouteDetailsCommand.SetLoading(false),
                         RouteDetailsCommand.SetupPagesAdapter(
                             descriptionArgs = RouteDetailsDescriptionPageArgs(routeDetails.description),
-                            listArgs = PlaceListPageArgs(PlaceScreenMode.ROUTE),
-                            mapArgs = RouteDetailsMapPageArgs(
+                            listPageArgs = PlaceListPageArgs(PlaceScreenMode.ROUTE),
+                            mapPageArgs = RouteDetailsMapPageArgs(
                                 places = routeDetails.places,
                                 polylinePoints = routeDetails.polylinePoints
                             )
@@ -170,7 +170,7 @@ class RouteDetailsViewModel @Inject constructor(
             is CallState.Success -> {
                 emitCommands(
                     RouteDetailsCommand.LoadCategoriesImages(
-                        initialData = mapToDrawableLoader(state.result.second)
+                        categories = mapToDrawableLoader(state.result.second)
                     )
                 )
             }

@@ -8,6 +8,7 @@ import androidx.annotation.DimenRes
 import javax.inject.Inject
 import pl.evbevan.R
 import pl.evbevan.base.extension.getColor
+import pl.evbevan.base.extension.setViewSize
 import pl.evbevan.base.utils.map.marker.creator.MarkerViewCreator
 import pl.evbevan.databinding.PartialMapMarkerTearBinding
 

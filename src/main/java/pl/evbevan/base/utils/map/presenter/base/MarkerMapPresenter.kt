@@ -62,7 +62,7 @@ abstract class MarkerMapPresenter(
     fun selectMarkerById(id: Long) {
         // Nothing happens for an unknown id or before markers are rendered.
         val marker = markers[id] ?: return
-        markerProvider.setSelectedMarker(marker)
+        markerProvider.selectedMarker = marker
 
         val markerData = markerProvider.getMarkerData(marker)
         // Programmatic selection notifies onMarkerClicked just like a tap.
@@ -72,12 +72,12 @@ abstract class MarkerMapPresenter(
     }
 
     fun clearSelectedMarker() {
-        markerProvider.setSelectedMarker(null)
+        markerProvider.selectedMarker = null
     }
 
     private fun setupMarkers() {
         map?.setOnMarkerClickListener {
-            markerProvider.setSelectedMarker(it)
+            markerProvider.selectedMarker = it
             onMarkerClicked?.invoke(markerProvider.getMarkerData(it))
 
             // Returning false keeps the map's default tap handling, such as centering on the

@@ -5,6 +5,8 @@ import android.os.Parcelable
 
 import com.google.android.gms.maps.model.LatLng
 
+import kotlinx.parcelize.parcelableCreator
+
 import pl.evbevan.base.ui.delegates.place.Place
 
 data class RouteDetailsMapPageArgs(
@@ -34,7 +36,7 @@ data class RouteDetailsMapPageArgs(
         @Suppress("UNCHECKED_CAST")
         override fun createFromParcel(parcel: Parcel): RouteDetailsMapPageArgs {
             return RouteDetailsMapPageArgs(
-                places = List(parcel.readInt()) { Place.CREATOR.createFromParcel(parcel) },
+                places = List(parcel.readInt()) { parcelableCreator<Place>().createFromParcel(parcel) },
                 // Points are read as written, without a null check
                 polylinePoints = List(parcel.readInt()) {
                     parcel.readParcelable<LatLng>(RouteDetailsMapPageArgs::class.java.classLoader)

@@ -1,0 +1,5 @@
+package pl.evbevan.base.utils
+
+import javax.inject.Inject
+
+class FlagCombiner @Inject constructor()

@@ -1,0 +1,31 @@
+package pl.evbevan.feature.main;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide()
+    ;
+  }
+
+  public static MainViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE
+    ;
+  }
+
+  public static String provide() {
+    // Throws if the key method returns null, since a provided value may not be null here.
+    return Preconditions.checkNotNullFromProvides(MainViewModel_HiltModules.KeyModule.provide())
+    ;
+  }
+
+  /**
+   * The single factory instance is created when this holder class is first used.
+   */
+  private static final class InstanceHolder {
+    private static final MainViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE =
+    new MainViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
