@@ -4,6 +4,7 @@
 #    (test AARs into target/test-classes), its res/ is kept for aapt;
 # 2. Debian's aapt compiles src/main/res with the libraries' res into target/app.apk and
 #    writes pl.evbevan.R and each library's R into target/generated-sources/r;
+#    (the libraries' assets are merged with the app's into target/assets);
 # 3. writes com/android/tools/test_config.properties, which tells Robolectric where they are.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -39,11 +40,14 @@ for aar in $T/aars/*.aar; do
     PACKAGES+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
   fi
 done
-ASSETS=()
-[ -d src/main/assets ] && ASSETS=(-A src/main/assets)
+# the app's assets with the libraries' (e.g. ThreeTenABP's time-zone data)
+rm -rf $T/assets && mkdir -p $T/assets
+for dir in $T/aar/*/assets src/main/assets; do
+  if [ -d "$dir" ]; then cp -r "$dir"/. $T/assets/; fi
+done
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml "${RES[@]}" "${ASSETS[@]}" -I "$FRAMEWORK" \
+  -M src/main/AndroidManifest.xml "${RES[@]}" -A $T/assets -I "$FRAMEWORK" \
   --extra-packages "$(IFS=:; echo "${PACKAGES[*]}")" \
   -J $T/generated-sources/r -F $T/app.apk
 
@@ -51,6 +55,6 @@ mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$(realpath $T)/app.apk
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_merged_assets=$PWD/src/main/assets
+android_merged_assets=$(realpath $T)/assets
 android_custom_package=pl.evbevan
 PROPS

@@ -24,6 +24,7 @@ class AppLauncher {
 
     @Test
     fun start() {
+        println("Backend stand-in: ${AppHost.backend.baseUrl()}")
         host.launchApp()
         show()
         host.settle(2000)

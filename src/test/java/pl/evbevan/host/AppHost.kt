@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import backendstub.BackendStub
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -23,6 +24,13 @@ import org.robolectric.shadows.ShadowDialog
  * app's background threads work, and reads what a screen shows.
  */
 class AppHost {
+
+    companion object {
+        /** The backend stand-in on 127.0.0.1, started once; the app's base-URL setting points at it. */
+        val backend: BackendStub by lazy {
+            BackendStub.start(0).also { System.setProperty("backend.baseUrl", it.baseUrl()) }
+        }
+    }
 
     private val stack = ArrayList<ActivityController<out Activity>>()
 

@@ -95,7 +95,7 @@ object NetworkModule {
         // Retrofit requires the base URL to end with "/". Converter factories are tried in order,
         // so the enum converter gets each type before Gson.
         return Retrofit.Builder()
-            .baseUrl("https://backend.example/api/v1/oh/")
+            .baseUrl(System.getProperty("backend.baseUrl", "https://backend.example/api/v1/oh/"))
             .client(okHttpClient)
             .addConverterFactory(enumConverterFactory)
             .addConverterFactory(gsonConverterFactory)
