@@ -23,6 +23,7 @@ class QuestionCoordinator @Inject constructor() {
 
     fun init(questions: List<QuizQuestion>) {
         this.questions = questions
+        correctAnswersCount = 0
     }
 
     /**

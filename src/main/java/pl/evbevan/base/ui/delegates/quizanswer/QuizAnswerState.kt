@@ -18,5 +18,5 @@ enum class QuizAnswerState(
     NotSelected(R.color.white, R.color.mine_shaft, R.color.gallery, R.color.mine_shaft, null),
     SelectedCorrect(R.color.mountain_meadow, R.color.white, R.color.shadow_green, R.color.white, R.drawable.ic_check),
     SelectedWrong(R.color.thunderbird, R.color.white, R.color.chestnut_rose, R.color.white, R.drawable.ic_close),
-    CorrectNotSelected(R.color.white, R.color.mountain_meadow, R.color.mountain_meadow, R.color.white, R.drawable.ic_check)
+    CorrectNotSelected(R.color.white, R.color.mountain_meadow, R.color.mountain_meadow, R.color.white, null)
 }
