@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
@@ -60,7 +61,7 @@ public final class BackendStub {
     private final JsonArray contents;
     private final JsonObject images;
     private final JsonObject messages;
-    private volatile Request lastRequest;
+    private final List<Request> requests = new CopyOnWriteArrayList<>();
 
     private BackendStub(HttpServer server, Path dataDir) throws IOException {
         this.server = server;
@@ -109,7 +110,12 @@ public final class BackendStub {
 
     /** The last request received, or null before the first one. */
     public Request lastRequest() {
-        return lastRequest;
+        return requests.isEmpty() ? null : requests.get(requests.size() - 1);
+    }
+
+    /** Every request received, oldest first. */
+    public List<Request> requests() {
+        return Collections.unmodifiableList(requests);
     }
 
     /** Path, query parameters (repeated ones in order) and headers (any letter case) of one request. */
@@ -170,7 +176,7 @@ public final class BackendStub {
 
     private void handle(HttpExchange exchange) throws IOException {
         Request request = new Request(exchange);
-        lastRequest = request;
+        requests.add(request);
         String lang = request.query("langCode");
         lang = lang == null || lang.isBlank() ? DEFAULT_LANGUAGE : lang.toLowerCase(Locale.ROOT);
         try {

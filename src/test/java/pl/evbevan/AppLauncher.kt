@@ -1,5 +1,7 @@
 package pl.evbevan
 
+import android.widget.CompoundButton
+import com.google.firebase.messaging.FirebaseMessaging
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,8 +13,10 @@ import pl.evbevan.host.AppHost
 /**
  * Starts the app as a device does (start.sh runs it; the normal test run leaves it out): the
  * launcher activity from the manifest, then every screen the app opens. Optional steps, given as
- * -Dsteps="tap:Quiz;wait:2000;back", act as a user would. Each screen shown is printed with its
- * texts and saved as a PNG in target/screens.
+ * -Dsteps="tap:Quiz;wait:2000;back", act as a user would (tapAt:X,Y taps that pixel of the screenshots, allow/deny answer a permission request,
+ * location:LAT,LNG gives the device a fix, push:TEXT delivers a push message with that body,
+ * notification taps the latest posted notification). Each screen shown is printed with its texts and saved
+ * as a PNG in target/screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -21,6 +25,7 @@ class AppLauncher {
 
     private val host = AppHost()
     private var shown = 0
+    private var topics = emptySet<String>()
 
     @Test
     fun start() {
@@ -34,9 +39,17 @@ class AppLauncher {
             println("> $step")
             when (verb) {
                 "tap" -> host.tap(arg)
+                "tapAt" -> arg.split(',').let { host.tapAt(it[0].toFloat(), it[1].toFloat()) }
                 "back" -> host.back()
                 "wait" -> host.settle(arg.toLong())
-                else -> error("Unknown step $step: use tap:TEXT, back, wait:MILLIS")
+                "allow", "deny" -> host.answerPermissions(verb == "allow")
+                "location" -> arg.split(',').let { host.setLocation(it[0].toDouble(), it[1].toDouble()) }
+                "push" -> {
+                    host.deliverPush(mapOf("body" to arg))
+                    host.notifications().forEach { println("   notification: ${it.extras.getString("android.title")} | ${it.extras.getCharSequence("android.text")}") }
+                }
+                "notification" -> host.tapNotification()
+                else -> error("Unknown step $step: use tap:TEXT, tapAt:X,Y, back, wait:MILLIS, allow, deny, location:LAT,LNG, push:TEXT, notification")
             }
             host.settle(1000)
             show()
@@ -44,11 +57,18 @@ class AppLauncher {
     }
 
     private fun show() {
-        val name = host.latestDialog()?.let { "${host.activity.javaClass.simpleName} (dialog)" }
+        val name = host.popup()?.let { "${host.activity.javaClass.simpleName} (popup)" }
+            ?: host.latestDialog()?.let { "${host.activity.javaClass.simpleName} (dialog)" }
             ?: host.activity.javaClass.simpleName
         val file = File("target/screens/%02d-%s.png".format(++shown, name.substringBefore(' ')))
         host.screenshot(file)
         println("== Screen $shown: $name  [${file.path}]")
         host.texts().forEach { println("   $it") }
+        host.views(host.root()).filter { it is CompoundButton && it.isShown }
+            .forEach { println("   (${(it as CompoundButton).text}: ${if (it.isChecked) "on" else "off"})") }
+        FirebaseMessaging.getInstance().subscribedTopics.takeIf { it != topics }?.let {
+            topics = it
+            println("   (push topics subscribed: ${it.joinToString()})")
+        }
     }
 }

@@ -3,7 +3,6 @@ package pl.evbevan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
 
 import pl.evbevan.R;
 
@@ -34,7 +35,7 @@ public final class ItemPlaceBinding implements ViewBinding {
   public final LayoutPlaceCategoryBinding categoryLayout;
 
   @NonNull
-  public final Button details;
+  public final MaterialButton details;
 
   @NonNull
   public final TextView distance;
@@ -46,15 +47,16 @@ public final class ItemPlaceBinding implements ViewBinding {
   public final ImageView placeImage;
 
   @NonNull
-  public final Button startNavigation;
+  public final MaterialButton startNavigation;
 
   @NonNull
   public final TextView subtitle;
 
   private ItemPlaceBinding(@NonNull ConstraintLayout rootView, @NonNull TextView address,
       @NonNull LinearLayout buttonsGroup, @NonNull LayoutPlaceCategoryBinding categoryLayout,
-      @NonNull Button details, @NonNull TextView distance, @NonNull TextView name,
-      @NonNull ImageView placeImage, @NonNull Button startNavigation, @NonNull TextView subtitle) {
+      @NonNull MaterialButton details, @NonNull TextView distance, @NonNull TextView name,
+      @NonNull ImageView placeImage, @NonNull MaterialButton startNavigation,
+      @NonNull TextView subtitle) {
     this.rootView = rootView;
     this.address = address;
     this.buttonsGroup = buttonsGroup;
@@ -116,7 +118,7 @@ public final class ItemPlaceBinding implements ViewBinding {
       LayoutPlaceCategoryBinding binding_categoryLayout = LayoutPlaceCategoryBinding.bind(categoryLayout);
 
       id = R.id.details;
-      Button details = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
@@ -140,7 +142,7 @@ public final class ItemPlaceBinding implements ViewBinding {
       }
 
       id = R.id.startNavigation;
-      Button startNavigation = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton startNavigation = ViewBindings.findChildViewById(rootView, id);
       if (startNavigation == null) {
         break missingId;
       }

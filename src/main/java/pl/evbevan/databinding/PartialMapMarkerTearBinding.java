@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import pl.evbevan.R;
 
 /**
- * Binding for partial_map_marker_tear, the tear shaped map marker: a border, the coloured
- * background inside it and the category icon.
+ * Binding for partial_map_marker_tear, the tear shaped map marker: the border, which holds the
+ * coloured background and the category icon, so both follow the border's size.
  */
 public final class PartialMapMarkerTearBinding implements ViewBinding {
   @NonNull
@@ -25,13 +25,13 @@ public final class PartialMapMarkerTearBinding implements ViewBinding {
   public final ImageView markerBackground;
 
   @NonNull
-  public final ImageView markerBackgroundBorder;
+  public final FrameLayout markerBackgroundBorder;
 
   @NonNull
   public final ImageView markerIcon;
 
   private PartialMapMarkerTearBinding(@NonNull FrameLayout rootView,
-      @NonNull ImageView markerBackground, @NonNull ImageView markerBackgroundBorder,
+      @NonNull ImageView markerBackground, @NonNull FrameLayout markerBackgroundBorder,
       @NonNull ImageView markerIcon) {
     this.rootView = rootView;
     this.markerBackground = markerBackground;
@@ -74,7 +74,7 @@ public final class PartialMapMarkerTearBinding implements ViewBinding {
       }
 
       id = R.id.marker_background_border;
-      ImageView markerBackgroundBorder = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout markerBackgroundBorder = ViewBindings.findChildViewById(rootView, id);
       if (markerBackgroundBorder == null) {
         break missingId;
       }

@@ -116,6 +116,24 @@ public final class GoogleMap {
         if (onMapClickListener != null) onMapClickListener.onMapClick(point);
     }
 
+    /** A tap on the map view at this pixel: the marker drawn on top there, else the map. */
+    void tap(float x, float y) {
+        Projection projection = getProjection();
+        List<Marker> byZIndex = new ArrayList<>(markers);
+        byZIndex.sort(Comparator.comparingDouble(Marker::getZIndex));
+        for (int i = byZIndex.size() - 1; i >= 0; i--) {
+            Marker marker = byZIndex.get(i);
+            if (marker.getIcon() == null) continue;
+            Bitmap icon = marker.getIcon().getBitmap();
+            PointF p = projection.toScreen(marker.getPosition());
+            if (Math.abs(x - p.x) <= icon.getWidth() / 2f && y <= p.y && y >= p.y - icon.getHeight()) {
+                performMarkerClick(marker);
+                return;
+            }
+        }
+        performMapClick(projection.fromScreen(x, y));
+    }
+
     void draw(Canvas canvas) {
         Projection projection = getProjection();
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

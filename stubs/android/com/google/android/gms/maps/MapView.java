@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -59,6 +60,14 @@ public class MapView extends FrameLayout {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         handOutMap();
+    }
+
+    /** A finger's tap (down, then up) clicks what the map shows there. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (map == null) return false;
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) map.tap(event.getX(), event.getY());
+        return true;
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class Projection {
                 (float) ((y(point.latitude) - y(camera.target.latitude)) * worldPx + height / 2.0));
     }
 
-    private LatLng fromScreen(double px, double py) {
+    LatLng fromScreen(double px, double py) {
         double fx = x(camera.target.longitude) + (px - width / 2.0) / worldPx;
         double fy = y(camera.target.latitude) + (py - height / 2.0) / worldPx;
         return new LatLng(latitude(fy), longitude(fx));

@@ -23,6 +23,8 @@ abstract class BaseArrayAdapter<T, B : ViewBinding>(
 
     override fun getCount(): Int = items.count()
 
+    override fun getItem(position: Int): T = items[position]
+
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         // The holder rides in the root view's tag so a recycled convertView reuses its binding
         // instead of inflating again.

@@ -28,8 +28,8 @@ class MultiSpacingDecoration(
     }
 
     /**
-     * The checks are independent and run in this order, so one position can trigger several
-     * callbacks. A single item runs both onFirstItem and onLastItem, and the later top value wins.
+     * onItemBetween runs for the items between the first and the last. A single item runs both
+     * onFirstItem and onLastItem, and the later top value wins.
      */
     private fun onItemPositionCallback(
         itemPosition: Int,
@@ -41,7 +41,7 @@ class MultiSpacingDecoration(
         if (itemPosition == 0) {
             onFirstItem()
         }
-        if (itemPosition < totalItemCount - 1) {
+        if (itemPosition in 1 until totalItemCount - 1) {
             onItemBetween()
         }
         if (itemPosition == totalItemCount - 1) {
