@@ -59,7 +59,7 @@ class RouteDetailsMapPageViewModel @Inject constructor(
                 }
             }
             is RouteDetailsMapPageAction.OnPlaceDetailsClicked -> {
-                val placeDetailsArgs = PlaceDetailsArgs(action.place.id, PlaceScreenMode.PLACE)
+                val placeDetailsArgs = PlaceDetailsArgs(action.place.id, PlaceScreenMode.ROUTE)
                 emitCommands(RouteDetailsMapPageCommand.NavigateToPlaceDetails(placeDetailsArgs))
             }
             is RouteDetailsMapPageAction.OnStartNavigationClicked -> {

@@ -143,7 +143,7 @@ class RouteDetailsScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("https://www.google.com/maps/dir/?api=1&destination=53.007600,18.604800", shadowOf(app).nextStartedActivity.dataString)
         host.tap(app.getString(R.string.details))
-        assertEquals(PlaceDetailsArgs(4, PlaceScreenMode.PLACE), host.activity.intent.getParcelableExtra<PlaceDetailsArgs>("GENERIC_ARGS_KEY"))
+        assertEquals(PlaceDetailsArgs(4, PlaceScreenMode.ROUTE), host.activity.intent.getParcelableExtra<PlaceDetailsArgs>("GENERIC_ARGS_KEY"))
     }
 
     @Test
