@@ -46,7 +46,6 @@ public final class BackendStub {
     /** Same path as the app's real base URL. */
     public static final String API_PATH = "/api/v1/oh/";
     public static final Path DEFAULT_DATA_DIR = Paths.get("stubs", "backend", "data");
-    private static final int DEFAULT_PORT = 8080;
     private static final String IMAGES_PATH = "/images/";
     private static final String DEFAULT_LANGUAGE = "en";
     private static final double EARTH_RADIUS_KM = 6371.0;
@@ -92,13 +91,6 @@ public final class BackendStub {
         }
     }
 
-    /** Starts on the port given as the first argument (default 8080) and runs until killed. */
-    public static void main(String[] args) {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
-        BackendStub stub = args.length > 1 ? start(port, Paths.get(args[1])) : start(port);
-        System.out.println("Backend stand-in serving " + stub.baseUrl());
-    }
-
     /** The base URL to hand the app, e.g. http://127.0.0.1:8080/api/v1/oh/ */
     public String baseUrl() {
         return root() + API_PATH;
@@ -106,11 +98,6 @@ public final class BackendStub {
 
     public void stop() {
         server.stop(0);
-    }
-
-    /** The last request received, or null before the first one. */
-    public Request lastRequest() {
-        return requests.isEmpty() ? null : requests.get(requests.size() - 1);
     }
 
     /** Every request received, oldest first. */

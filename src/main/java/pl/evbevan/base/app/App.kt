@@ -27,6 +27,7 @@ class App : Hilt_App() {
     }
 
     private fun setupTimber() {
+        Timber.plant(Timber.DebugTree())
     }
 
     @Inject

@@ -3,6 +3,7 @@ package pl.evbevan.base.utils
 import android.util.Size
 import android.view.View
 import android.view.ViewGroup
+import dagger.hilt.android.scopes.ActivityScoped
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
@@ -11,6 +12,7 @@ import javax.inject.Inject
  * Shares the size of the activity's page buttons with its pages, so they can leave room for the
  * buttons that overlay them. One instance serves an activity and its fragments.
  */
+@ActivityScoped
 class ActivityViewSizeObserver @Inject constructor() {
 
     private val pagesButtonsSize = BehaviorSubject.create<Size>()

@@ -2,7 +2,9 @@ package pl.evbevan.base.utils
 
 import android.net.ConnectivityManager
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class ConnectivityChecker @Inject constructor(private val connectivityManager: ConnectivityManager) {
 
     /**

@@ -4,13 +4,14 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 import pl.evbevan.base.ui.glide.GlideApp
 
 /**
  * Loads the category icons with Glide and hands them back together, keyed by category id.
  */
-class DrawableLoader @Inject constructor(private val context: Context) {
+class DrawableLoader @Inject constructor(@ActivityContext private val context: Context) {
 
     /**
      * [onLoaded] runs once, on the main thread, after every icon has loaded or failed; an icon that

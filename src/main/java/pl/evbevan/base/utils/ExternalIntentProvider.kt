@@ -4,10 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import java.util.Locale
 import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Intents handed to other apps: maps navigation, phone, e-mail and browser.
  */
+@Singleton
 class ExternalIntentProvider @Inject constructor() {
 
     /**

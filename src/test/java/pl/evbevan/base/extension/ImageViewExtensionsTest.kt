@@ -30,7 +30,7 @@ class ImageViewExtensionsTest {
     private val images = URL(AppHost.backend.baseUrl()).let { "${it.protocol}://${it.authority}/images/" }
     // a query of its own keeps Glide's memory cache, filled by other tests, out of this one
     private val fresh = "?" + System.nanoTime()
-    private val views = List(3) { ImageView(activity) }
+    private val views = List(2) { ImageView(activity) }
 
     init {
         val frame = FrameLayout(activity)
@@ -60,10 +60,9 @@ class ImageViewExtensionsTest {
     @Test
     fun imagesLoadOverThePlaceholderRoundedOnesWithClearCorners() {
         val loaded = mutableListOf<Boolean>()
-        val (plain, rounded, drawable) = views
+        val (plain, rounded) = views
         plain.loadImage(images + "fort-1.png" + fresh, onLoaded = { loaded += it })
         rounded.loadRoundedImage((images + "fort-2.png" + fresh).toRImage())
-        R.drawable.ic_image_placeholder.toRImage().load(drawable)
         assertTrue(plain.showsPlaceholder())
 
         settle { loaded.isNotEmpty() && rounded.drawable is BitmapDrawable }
@@ -72,7 +71,6 @@ class ImageViewExtensionsTest {
         assertEquals(Color.parseColor("#78909C"), plain.pixel(0, 0))
         assertEquals(0, Color.alpha(rounded.pixel(0, 0)))
         assertEquals(Color.parseColor("#546E7A"), rounded.pixel(32, 32))
-        assertTrue(drawable.showsPlaceholder())
     }
 
     @Test

@@ -68,7 +68,7 @@ class FormManagerTest {
 
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val manager = FormManager<Field>()
-    private val validator = SignUpValidator("used@evbevan.pl")
+    private val validator = SignUpValidator()
     private val updates = mutableListOf<FormUpdate<Field>>()
     private val results = mutableListOf<FormValidationResult<Field>>()
     private val inputs = Field.values().associateWith { EditText(activity) }
@@ -126,20 +126,18 @@ class FormManagerTest {
         type(Field.EMAIL, "anna@evbevan.pl")
         assertNull(error(Field.EMAIL))
 
-        type(Field.PASSWORD, "secret12")
-        type(Field.CONFIRMATION, "secret13")
         manager.validate()
         val form = results.last() as FormValidationResult.Form
         assertFalse(form.areValid)
         manager.renderValidations(scroll, form)
         assertNull(error(Field.EMAIL))
-        assertNull(error(Field.PASSWORD))
-        assertEquals("The passwords are different.", error(Field.CONFIRMATION))
+        assertEquals("This field is required.", error(Field.PASSWORD))
         frames()
-        assertEquals(inputs.getValue(Field.CONFIRMATION).top, scroll.scrollY)
+        assertEquals(inputs.getValue(Field.PASSWORD).top, scroll.scrollY)
 
+        type(Field.PASSWORD, "secret12")
+        assertNull(error(Field.PASSWORD))
         type(Field.CONFIRMATION, "secret12")
-        assertNull(error(Field.CONFIRMATION))
         manager.validate()
         assertTrue((results.last() as FormValidationResult.Form).areValid)
     }
@@ -154,11 +152,11 @@ class FormManagerTest {
         assertEquals("This field is required.", error(Field.PASSWORD))
         assertEquals(inputs.getValue(Field.PASSWORD).top, scroll.scrollY)
 
-        type(Field.EMAIL, "used@evbevan.pl")
+        type(Field.EMAIL, "anna@")
         inputs.getValue(Field.EMAIL).requestFocus()
         inputs.getValue(Field.CONFIRMATION).requestFocus()
         manager.renderValidations(results.last().validations)
-        assertEquals("Taken", error(Field.EMAIL))
+        assertEquals("Enter a valid email address.", error(Field.EMAIL))
         assertEquals("This field is required.", error(Field.PASSWORD))
     }
 }

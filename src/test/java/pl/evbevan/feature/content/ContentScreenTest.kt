@@ -39,6 +39,7 @@ class ContentScreenTest {
     fun menuOpensEachContentPageWithTitleImageAndHtmlText() {
         host.launchApp()
         host.settle(2000)
+        val seen = AppHost.backend.requests().size
         listOf(
             Page(R.string.about_independent_program, "O programie niepodległościowym", "Koncerty", "#EF5350"),
             Page(R.string.about_app, "O aplikacji", "Wersja 1.0", "#5C6BC0"),
@@ -60,5 +61,9 @@ class ContentScreenTest {
             host.settle()
             assertEquals(MainActivity::class.java, host.activity.javaClass)
         }
+        // Each request carries the language LanguageProvider gives.
+        val request = AppHost.backend.requests().drop(seen).single { it.path.endsWith("/content/ABOUT") }
+        assertEquals("pl", request.query("langCode"))
+        assertEquals("pl", request.header("Accept-Language"))
     }
 }

@@ -26,14 +26,14 @@ public class FusedLocationProviderClient {
     }
 
     /**
-     * High accuracy listens to every provider but the passive one, other priorities to the network
-     * provider. The newest last known fix, if any, is delivered first. A callback asked for again
+     * Listens to every provider but the passive one (high accuracy, the only priority asked for).
+     * The newest last known fix, if any, is delivered first. A callback asked for again
      * replaces its earlier request. A null looper means the main thread.
      */
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
         removeLocationUpdates(callback);
         Looper callbackLooper = looper != null ? looper : Looper.getMainLooper();
-        Listener listener = new Listener(callback, providers(request));
+        Listener listener = new Listener(callback, providers());
         listeners.put(callback, listener);
         try {
             Location newest = null;
@@ -61,12 +61,10 @@ public class FusedLocationProviderClient {
         return Tasks.forResult(null);
     }
 
-    private List<String> providers(LocationRequest request) {
+    private List<String> providers() {
         List<String> providers = new ArrayList<>();
         for (String provider : locationManager.getAllProviders()) {
-            if (request.getPriority() == LocationRequest.PRIORITY_HIGH_ACCURACY
-                    ? !LocationManager.PASSIVE_PROVIDER.equals(provider)
-                    : LocationManager.NETWORK_PROVIDER.equals(provider)) {
+            if (!LocationManager.PASSIVE_PROVIDER.equals(provider)) {
                 providers.add(provider);
             }
         }
@@ -88,18 +86,6 @@ public class FusedLocationProviderClient {
             if (listeners.get(callback) == this) {
                 callback.onLocationResult(new LocationResult(Collections.singletonList(location)));
             }
-        }
-
-        @Override
-        public void onProviderEnabled(String provider) {
-            callback.onLocationAvailability(new LocationAvailability(true));
-        }
-
-        @Override
-        public void onProviderDisabled(String provider) {
-            boolean anyEnabled = false;
-            for (String p : providers) anyEnabled |= locationManager.isProviderEnabled(p);
-            callback.onLocationAvailability(new LocationAvailability(anyEnabled));
         }
     }
 }

@@ -3,10 +3,8 @@ package com.google.android.gms.location;
 
 public final class LocationRequest {
     public static final int PRIORITY_HIGH_ACCURACY = 100;
-    /** The default: the network provider only. */
-    private static final int PRIORITY_BALANCED_POWER_ACCURACY = 102;
 
-    private int priority = PRIORITY_BALANCED_POWER_ACCURACY;
+    private int priority = PRIORITY_HIGH_ACCURACY;
     private long interval = 3_600_000L;
 
     private LocationRequest() {

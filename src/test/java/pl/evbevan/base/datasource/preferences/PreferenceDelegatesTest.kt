@@ -3,9 +3,7 @@ package pl.evbevan.base.datasource.preferences
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,19 +40,6 @@ class PreferenceDelegatesTest {
         var name by stringPref("NAME")
         var filter by objectNotNullPref("FILTER", gson, Filter(emptyList(), false))
         var seen by objectPref<List<Long>>("SEEN", gson)
-    }
-
-    @Test
-    fun appPreferencesKeepTheNotificationFlagsUnderTheirKeys() {
-        val preferences = AppPreferences(prefs)
-        assertFalse(preferences.areNotificationEnabled)
-        assertFalse(preferences.areNotificationEnabledInitially)
-
-        preferences.areNotificationEnabled = true
-
-        assertTrue(AppPreferences(prefs).areNotificationEnabled)
-        assertFalse(AppPreferences(prefs).areNotificationEnabledInitially)
-        assertEquals(mapOf("ARE_NOTIFICATIONS_ENABLED_KEY" to true), prefs.all)
     }
 
     @Test

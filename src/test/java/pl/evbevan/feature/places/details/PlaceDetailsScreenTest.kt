@@ -38,7 +38,11 @@ class PlaceDetailsScreenTest {
         host.setLocation(52.9964, 18.5997)
     }
 
+    /** The backend's requests before this test's screen opened. */
+    private var seen = 0
+
     private fun open(placeId: Long, answerPermissionRequest: () -> Unit = {}): PlaceDetailsActivity {
+        seen = AppHost.backend.requests().size
         host.launch(PlaceDetailsActivity.getNavIntent(app, PlaceDetailsArgs(placeId, PlaceScreenMode.PLACE)))
         answerPermissionRequest()
         val screen = host.activity as PlaceDetailsActivity
@@ -49,7 +53,7 @@ class PlaceDetailsScreenTest {
         return screen
     }
 
-    private fun requests(placeId: Long) = AppHost.backend.requests().filter { it.path.endsWith("pois/$placeId") }
+    private fun requests(placeId: Long) = AppHost.backend.requests().drop(seen).filter { it.path.endsWith("pois/$placeId") }
 
     private fun View.shown(id: Int) = findViewById<View>(id)!!.isShown
 

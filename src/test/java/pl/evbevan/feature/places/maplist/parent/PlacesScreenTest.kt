@@ -80,13 +80,14 @@ class PlacesScreenTest {
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
         // At Fort IV, the place furthest from the Old Town
         host.setLocation(53.063, 18.57)
+        val seen = AppHost.backend.requests().size
 
         val screen = open().awaitLoad()
 
         val places = screen.listedPlaces()
         assertEquals(listOf(7L, 5L, 1L, 2L, 6L, 3L, 4L), places.map { it.id })
         assertEquals(places.map { it.distance!! }.sorted(), places.map { it.distance })
-        val request = AppHost.backend.requests().last { it.path.endsWith("pois/list") }
+        val request = AppHost.backend.requests().drop(seen).last { it.path.endsWith("pois/list") }
         assertEquals("53.063", request.query("latitude"))
         assertEquals(places.map { it.id }.toSet(), screen.markers().map { (it.tag as MarkerData).id }.toSet())
         assertEquals(7, screen.markers().size)
@@ -105,6 +106,7 @@ class PlacesScreenTest {
 
     @Test
     fun deniedPermissionLoadsPlacesWithoutDistanceAndSaysWhy() {
+        val seen = AppHost.backend.requests().size
         val screen = open()
 
         host.answerPermissions(allow = false)
@@ -113,7 +115,7 @@ class PlacesScreenTest {
         assertTrue(host.texts().contains(app.getString(R.string.location_permission_error)))
         assertEquals(7, screen.listedPlaces().size)
         assertTrue(screen.listedPlaces().all { it.distance == null })
-        assertNull(AppHost.backend.requests().last { it.path.endsWith("pois/list") }.query("latitude"))
+        assertNull(AppHost.backend.requests().drop(seen).last { it.path.endsWith("pois/list") }.query("latitude"))
     }
 
     @Test

@@ -66,7 +66,11 @@ class RouteDetailsScreenTest {
         host.setLocation(53.0104, 18.6047)
     }
 
+    /** The backend's requests before this test's screen opened. */
+    private var seen = 0
+
     private fun open(routeId: Long): RouteDetailsActivity {
+        seen = AppHost.backend.requests().size
         host.launch(RouteDetailsActivity.getNavIntent(app, RouteDetailsArgs(routeId)))
         host.settle(2000)
         return host.activity as RouteDetailsActivity
@@ -104,15 +108,14 @@ class RouteDetailsScreenTest {
         })
     }
 
-    private fun routeRequest() = AppHost.backend.requests().last { it.path.contains("/routes/") }
+    private fun routeRequest(routeId: Long) = AppHost.backend.requests().drop(seen).last { it.path.endsWith("routes/$routeId") }
 
     @Test
     fun threePagesShowTheRoutesDescriptionPlacesAndMap() {
         grantLocation()
         val screen = open(1)
 
-        val request = routeRequest()
-        assertTrue(request.path.endsWith("routes/1"))
+        val request = routeRequest(1)
         assertEquals("53.0104", request.query("latitude"))
         assertEquals("18.6047", request.query("longitude"))
 
@@ -180,7 +183,7 @@ class RouteDetailsScreenTest {
         host.answerPermissions(allow = false)
         host.settle(1500)
 
-        assertNull(routeRequest().query("latitude"))
+        assertNull(routeRequest(2).query("latitude"))
         assertTrue(host.texts().toString(), host.texts().contains(app.getString(R.string.location_permission_error)))
         assertEquals(listOf("Zielonym szlakiem do fortu", "Od ogrodu botanicznego przez park miejski do Fortu IV."),
             host.texts(screen.page<RouteDetailsDescriptionPageFragment>().requireView()))
@@ -201,7 +204,7 @@ class RouteDetailsScreenTest {
         shadowOf(app.getSystemService(LocationManager::class.java)!!).setLocationEnabled(false)
         val screen = open(2)
 
-        assertNull(routeRequest().query("latitude"))
+        assertNull(routeRequest(2).query("latitude"))
         assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.viewPager).visibility)
     }
 
