@@ -1,13 +1,17 @@
 package pl.evbevan
 
+import android.net.ConnectivityManager
 import android.widget.CompoundButton
 import com.google.firebase.messaging.FirebaseMessaging
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import pl.evbevan.host.AppHost
 
 /**
@@ -15,7 +19,7 @@ import pl.evbevan.host.AppHost
  * launcher activity from the manifest, then every screen the app opens. Optional steps, given as
  * -Dsteps="tap:Quiz;wait:2000;back", act as a user would (tapAt:X,Y taps that pixel of the screenshots, allow/deny answer a permission request,
  * location:LAT,LNG gives the device a fix, push:TEXT delivers a push message with that body,
- * notification taps the latest posted notification). Each screen shown is printed with its texts and saved
+ * notification taps the latest posted notification, offline/online set the device's network). Each screen shown is printed with its texts and saved
  * as a PNG in target/screens.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +30,11 @@ class AppLauncher {
     private val host = AppHost()
     private var shown = 0
     private var topics = emptySet<String>()
+    private var toasts = 0
+    private val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+    /** The device's network, which the online step gives back. */
+    @Suppress("DEPRECATION")
+    private val network = connectivity.activeNetworkInfo
 
     @Test
     fun start() {
@@ -49,14 +58,23 @@ class AppLauncher {
                     host.notifications().forEach { println("   notification: ${it.extras.getString("android.title")} | ${it.extras.getCharSequence("android.text")}") }
                 }
                 "notification" -> host.tapNotification()
-                else -> error("Unknown step $step: use tap:TEXT, tapAt:X,Y, back, wait:MILLIS, allow, deny, location:LAT,LNG, push:TEXT, notification")
+                "offline", "online" -> shadowOf(connectivity).setActiveNetworkInfo(if (verb == "online") network else null)
+                else -> error("Unknown step $step: use tap:TEXT, tapAt:X,Y, back, wait:MILLIS, allow, deny, location:LAT,LNG, push:TEXT, notification, offline, online")
             }
             host.settle(1000)
+            if (host.closed) {
+                println("== App closed")
+                return
+            }
             show()
         }
     }
 
     private fun show() {
+        host.handedOn.forEach { println("   (to another app: ${it.action} ${it.dataString})") }
+        host.handedOn.clear()
+        if (ShadowToast.shownToastCount() > toasts) println("   (toast: ${ShadowToast.getTextOfLatestToast()})")
+        toasts = ShadowToast.shownToastCount()
         val name = host.popup()?.let { "${host.activity.javaClass.simpleName} (popup)" }
             ?: host.latestDialog()?.let { "${host.activity.javaClass.simpleName} (dialog)" }
             ?: host.activity.javaClass.simpleName

@@ -3,8 +3,11 @@ package pl.evbevan.host
 import android.app.Activity
 import android.app.Dialog
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -17,6 +20,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.PopupWindow
 import android.widget.TextView
 import backendstub.BackendStub
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -50,17 +54,39 @@ class AppHost {
 
     val activity: Activity get() = stack.last().get()
 
+    /** True once the app's last activity has finished. */
+    val closed: Boolean get() = stack.isEmpty()
+
+    /** Intents the app handed to other apps, oldest first. */
+    val handedOn = ArrayList<Intent>()
+
     fun launch(intent: Intent): Activity {
-        stack.lastOrNull()?.pause()
+        val below = stack.lastOrNull()?.pause()
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         stack += Robolectric.buildActivity(cls, intent).setup()
+        // An activity with noHistory in the manifest is finished once another one starts over it.
+        below?.takeIf { it.get().packageManager.getActivityInfo(it.get().componentName, 0).flags and ActivityInfo.FLAG_NO_HISTORY != 0 }?.let {
+            it.get().finish()
+            stack.remove(it)
+            it.stop().destroy()
+        }
         settle(0)
         return activity
     }
 
     fun launchApp(): Activity {
         val app = RuntimeEnvironment.getApplication()
+        installOtherApps()
         return launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    /** The apps a phone has for the intents the app hands on: maps and browser, a dialer, a mail app. */
+    private fun installOtherApps() = shadowOf(RuntimeEnvironment.getApplication().packageManager).run {
+        listOf(Intent.ACTION_VIEW to "https", Intent.ACTION_DIAL to "tel", Intent.ACTION_SENDTO to "mailto").forEach { (action, scheme) ->
+            val app = ComponentName("other.app.$scheme", "other.app.$scheme.Main")
+            addActivityIfNotPresent(app)
+            addIntentFilterForActivity(app, IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme(scheme) })
+        }
     }
 
     /** Runs the main looper for [millis] of real time; background work gets to finish meanwhile. */
@@ -101,6 +127,8 @@ class AppHost {
     /** Starts what the app asked to start, and closes finished activities (handing a result back to the one below). */
     private fun followActivities() {
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        // The permission request goes to the system's dialog, which answerPermissions plays.
+        if (started != null && started.component == null && started.action != PackageManager.ACTION_REQUEST_PERMISSIONS) handedOn += started
         if (started?.component != null) {
             // The same start with its request code: 0 or more asks for a result.
             val forResult = stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivityForResult }
@@ -119,8 +147,10 @@ class AppHost {
         }
     }
 
+    /** The back key: a popup or dialog that shows takes it first, else the top activity. */
+    @Suppress("DEPRECATION")
     fun back() {
-        activity.onBackPressed()
+        popupWindow()?.dismiss() ?: latestDialog()?.onBackPressed() ?: activity.onBackPressed()
         settle()
     }
 
@@ -156,8 +186,10 @@ class AppHost {
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     /** The top activity's popup window (e.g. a settings popup) while it shows, else null. */
-    fun popup(): View? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        ?.takeIf { it.isShowing && owner(it.contentView) === activity }?.contentView?.rootView
+    fun popup(): View? = popupWindow()?.contentView?.rootView
+
+    private fun popupWindow(): PopupWindow? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        ?.takeIf { it.isShowing && owner(it.contentView) === activity }
 
     private fun owner(view: View): Activity? =
         generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()

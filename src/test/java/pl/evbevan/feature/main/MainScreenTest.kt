@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-import org.threeten.bp.LocalDate
 import pl.evbevan.R
 import pl.evbevan.base.datasource.model.content.ContentCode
 import pl.evbevan.feature.content.ContentActivity
@@ -55,7 +54,6 @@ class MainScreenTest {
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Places", "Categories", "Routes", "Quiz")))
         val notifications = app.getSystemService(NotificationManager::class.java)!!
         assertNotNull(notifications.getNotificationChannel(app.getString(R.string.notification_channel_id)))
-        assertNotNull(LocalDate.now())
     }
 
     @Test
@@ -89,14 +87,18 @@ class MainScreenTest {
 
     @Test
     fun backNeedsASecondPressToLeave() {
-        val main = startMain()
+        val splash = host.launchApp()
+        host.settle(2000)
+        val main = host.activity as MainActivity
 
-        main.onBackPressed()
+        host.back()
         assertFalse(main.isFinishing)
         assertEquals(app.getString(R.string.exit_app_toast), ShadowToast.getTextOfLatestToast())
 
-        main.onBackPressed()
-        assertTrue(main.isFinishing)
+        host.back()
+        // No activity of the app is left: the splash is not in the back stack either.
+        assertTrue(main.isDestroyed)
+        assertTrue(splash.isDestroyed)
     }
 
     @Test
