@@ -236,13 +236,12 @@ class AppHost {
     fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    /** Clicks the shown view with this text, or its nearest clickable parent. */
+    /** Clicks the first shown view with this text that is clickable or has a clickable parent (through that parent); else does nothing. */
     fun tap(text: String) {
-        var view: View? = views(root()).firstOrNull {
+        val shown = views(root()).filter {
             it.isShown && ((it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text)
-        } ?: throw AssertionError("No view shows \"$text\" on ${activity.javaClass.simpleName}: ${texts()}")
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
+        }.ifEmpty { throw AssertionError("No view shows \"$text\" on ${activity.javaClass.simpleName}: ${texts()}") }
+        shown.firstNotNullOfOrNull { generateSequence(it) { view -> view.parent as? View }.firstOrNull(View::isClickable) }?.performClick()
         settle()
     }
 
