@@ -26,6 +26,8 @@ import backendstub.BackendStub
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.time.Duration
 import java.util.Collections
 import java.util.WeakHashMap
@@ -45,9 +47,18 @@ class AppHost {
 
     companion object {
         /** The backend stand-in on 127.0.0.1, started once; the app's base-URL setting points at it. */
-        val backend: BackendStub by lazy {
-            BackendStub.start(0).also { System.setProperty("backend.baseUrl", it.baseUrl()) }
+        val backend: BackendStub by lazy { BackendStub.start(0) }
+
+        /** Points the app's base-URL setting at a loopback port where nothing listens. */
+        fun unreachableBackend() {
+            val closedPort = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+            System.setProperty("backend.baseUrl", "http://127.0.0.1:$closedPort/api/v1/oh/")
         }
+    }
+
+    init {
+        // Each test's host starts with the app pointed at the stand-in, whatever an earlier test set.
+        System.setProperty("backend.baseUrl", backend.baseUrl())
     }
 
     private val stack = ArrayList<ActivityController<out Activity>>()

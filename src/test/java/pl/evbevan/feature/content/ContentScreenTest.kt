@@ -9,7 +9,6 @@ import androidx.core.view.isVisible
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,11 +25,6 @@ class ContentScreenTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val host = AppHost()
-
-    @Before
-    fun setUp() {
-        AppHost.backend
-    }
 
     /** A menu entry, the page's title, a line of its HTML and its image colour as the stand-in serves them (in Polish). */
     private class Page(val label: Int, val title: String, val line: String, val imageColor: String)

@@ -34,7 +34,6 @@ class MainScreenTest {
 
     @Before
     fun setUp() {
-        AppHost.backend
         // AppRate keeps its first context in a static; each test's app must be the one it reads.
         AppRate::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
     }

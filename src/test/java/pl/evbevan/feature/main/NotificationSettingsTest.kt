@@ -24,7 +24,6 @@ class NotificationSettingsTest {
 
     @Before
     fun setUp() {
-        AppHost.backend
         // The push service's topics outlive an app run; each test starts as a fresh install.
         messaging.subscribedTopics.forEach { messaging.unsubscribeFromTopic(it) }
     }

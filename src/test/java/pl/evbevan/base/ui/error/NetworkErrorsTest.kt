@@ -2,13 +2,8 @@ package pl.evbevan.base.ui.error
 
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import backendstub.BackendStub
-import java.net.InetAddress
-import java.net.ServerSocket
 import java.nio.file.Files
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +15,7 @@ import pl.evbevan.base.datasource.model.content.ContentCode
 import pl.evbevan.feature.content.ContentActivity
 import pl.evbevan.feature.content.model.ContentArgs
 import pl.evbevan.host.AppHost
+import pl.evbevan.host.OtherBackend
 
 /** Each network error path, as a user meets it on a content page: the error view and the snackbar's message. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,16 +23,6 @@ class NetworkErrorsTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val host = AppHost()
-
-    @Before
-    fun setUp() {
-        AppHost.backend
-    }
-
-    @After
-    fun tearDown() {
-        System.setProperty("backend.baseUrl", AppHost.backend.baseUrl())
-    }
 
     private fun openPageAndExpect(message: String) {
         host.launch(ContentActivity.getNavIntent(app, ContentArgs(ContentCode.AboutApp)))
@@ -60,8 +46,7 @@ class NetworkErrorsTest {
 
     @Test
     fun unreachableServerShowsServerNotResponding() {
-        val closedPort = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
-        System.setProperty("backend.baseUrl", "http://127.0.0.1:$closedPort/api/v1/oh/")
+        AppHost.unreachableBackend()
 
         openPageAndExpect(app.getString(R.string.server_not_responding))
     }
@@ -69,15 +54,11 @@ class NetworkErrorsTest {
     @Test
     fun errorBodyShowsItsMappedMessage() {
         // A stand-in whose data has no content pages answers 404 with an error body.
-        val data = Files.createTempDirectory("backend-data")
-        Files.list(BackendStub.DEFAULT_DATA_DIR).forEach { Files.copy(it, data.resolve(it.fileName)) }
-        Files.writeString(data.resolve("contents.json"), """{"contents": []}""")
-        val stub = BackendStub.start(0, data)
-        System.setProperty("backend.baseUrl", stub.baseUrl())
+        val other = OtherBackend { Files.writeString(it.resolve("contents.json"), """{"contents": []}""") }
         try {
             openPageAndExpect("Nie znaleziono: content/ABOUT")
         } finally {
-            stub.stop()
+            other.close()
         }
     }
 }

@@ -5,7 +5,6 @@ import androidx.core.content.ContextCompat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,11 +19,6 @@ class FirebaseMessagingServiceTest {
     private val app = RuntimeEnvironment.getApplication()
     private val host = AppHost()
     private val infoChannel = app.getString(R.string.notification_channel_id)
-
-    @Before
-    fun setUp() {
-        AppHost.backend
-    }
 
     private val Notification.text get() = extras.getCharSequence(Notification.EXTRA_TEXT)?.toString()
 

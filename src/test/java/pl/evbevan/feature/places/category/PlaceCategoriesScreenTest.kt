@@ -2,12 +2,8 @@ package pl.evbevan.feature.places.category
 
 import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
-import java.net.InetAddress
-import java.net.ServerSocket
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,16 +20,6 @@ class PlaceCategoriesScreenTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val host = AppHost()
-
-    @Before
-    fun setUp() {
-        AppHost.backend
-    }
-
-    @After
-    fun tearDown() {
-        System.setProperty("backend.baseUrl", AppHost.backend.baseUrl())
-    }
 
     private fun open(): PlaceCategoriesActivity {
         host.launch(PlaceCategoriesActivity.getNavIntent(app))
@@ -63,8 +49,7 @@ class PlaceCategoriesScreenTest {
 
     @Test
     fun failedLoadShowsTheErrorAndBackCloses() {
-        val closedPort = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
-        System.setProperty("backend.baseUrl", "http://127.0.0.1:$closedPort/api/v1/oh/")
+        AppHost.unreachableBackend()
         val screen = open()
 
         val texts = host.texts()

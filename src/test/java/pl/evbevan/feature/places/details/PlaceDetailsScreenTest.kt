@@ -32,7 +32,6 @@ class PlaceDetailsScreenTest {
 
     @Before
     fun setUp() {
-        AppHost.backend
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         // Toruń railway station, south of the Old Town
         host.setLocation(52.9964, 18.5997)

@@ -31,7 +31,6 @@ class PlacesFilterScreenTest {
 
     @Before
     fun setUp() {
-        AppHost.backend
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
         host.setLocation(53.0104, 18.6047)
     }

@@ -26,7 +26,6 @@ class FullScreenGalleryTest {
 
     @Test
     fun tappedImageOpensTheGalleryOfAllImagesAtThatOneAndCloseGoesBack() {
-        AppHost.backend
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         host.setLocation(52.9964, 18.5997)
         host.launch(PlaceDetailsActivity.getNavIntent(app, PlaceDetailsArgs(1, PlaceScreenMode.PLACE)))

@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,11 +35,6 @@ class QuizQuestionsTest {
     /** The stand-in's quiz (forms/1) in the app's language: each question's right and a wrong answer. */
     private val right = listOf("XIV wiek", "Mieszczanie", "Około 1,4 metra", "Palmiarnię")
     private val wrong = listOf("XII wiek", "Powódź", "Około 14 centymetrów", "Zoo")
-
-    @Before
-    fun setUp() {
-        AppHost.backend
-    }
 
     private fun startQuiz(): QuizQuestionsActivity {
         host.launch(QuizQuestionsActivity.getNavIntent(app))
@@ -144,17 +138,12 @@ class QuizQuestionsTest {
 
     @Test
     fun aFailedLoadShowsTheErrorAndTheSnackbar() {
-        // Nothing listens on port 1, so the server cannot be reached.
-        System.setProperty("backend.baseUrl", "http://127.0.0.1:1/api/v1/oh/")
-        try {
-            host.launch(QuizQuestionsActivity.getNavIntent(app))
-            waitFor { host.texts().contains(app.getString(R.string.quiz_fetch_error)) }
+        AppHost.unreachableBackend()
+        host.launch(QuizQuestionsActivity.getNavIntent(app))
+        waitFor { host.texts().contains(app.getString(R.string.quiz_fetch_error)) }
 
-            assertTrue(host.texts().contains(app.getString(R.string.server_not_responding)))
-            assertFalse(host.activity.findViewById<ViewPager2>(R.id.questions_pager)!!.isShown)
-            assertNull(progress())
-        } finally {
-            System.setProperty("backend.baseUrl", AppHost.backend.baseUrl())
-        }
+        assertTrue(host.texts().contains(app.getString(R.string.server_not_responding)))
+        assertFalse(host.activity.findViewById<ViewPager2>(R.id.questions_pager)!!.isShown)
+        assertNull(progress())
     }
 }

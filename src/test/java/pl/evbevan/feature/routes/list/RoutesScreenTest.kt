@@ -3,23 +3,21 @@ package pl.evbevan.feature.routes.list
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import backendstub.BackendStub
 import java.nio.file.Files
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.evbevan.R
-import pl.evbevan.feature.routes.OtherBackend
 import pl.evbevan.feature.routes.details.parent.RouteDetailsActivity
 import pl.evbevan.feature.routes.details.parent.model.RouteDetailsArgs
 import pl.evbevan.host.AppHost
+import pl.evbevan.host.OtherBackend
 
 @RunWith(RobolectricTestRunner::class)
 class RoutesScreenTest {
@@ -28,15 +26,9 @@ class RoutesScreenTest {
     private val host = AppHost()
     private var otherBackend: OtherBackend? = null
 
-    @Before
-    fun setUp() {
-        AppHost.backend
-    }
-
     @After
     fun tearDown() {
         otherBackend?.close()
-        System.setProperty("backend.baseUrl", AppHost.backend.baseUrl())
     }
 
     private fun open(): RoutesActivity {
@@ -78,8 +70,7 @@ class RoutesScreenTest {
 
     @Test
     fun failedLoadShowsTheListErrorAndTheCauseInASnackbar() {
-        val down = BackendStub.start(0).also { it.stop() }
-        System.setProperty("backend.baseUrl", down.baseUrl())
+        AppHost.unreachableBackend()
 
         val screen = open()
 

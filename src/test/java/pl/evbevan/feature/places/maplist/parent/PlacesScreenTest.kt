@@ -7,16 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import backendstub.BackendStub
 import com.google.android.gms.maps.model.Marker
-import java.net.InetAddress
-import java.net.ServerSocket
 import java.nio.file.Files
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,22 +28,13 @@ import pl.evbevan.feature.places.maplist.list.PlaceListPageFragment
 import pl.evbevan.feature.places.maplist.map.PlacesMapPageFragment
 import pl.evbevan.feature.places.maplist.parent.model.PlacesScreenMode
 import pl.evbevan.host.AppHost
+import pl.evbevan.host.OtherBackend
 
 @RunWith(RobolectricTestRunner::class)
 class PlacesScreenTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val host = AppHost()
-
-    @Before
-    fun setUp() {
-        AppHost.backend
-    }
-
-    @After
-    fun tearDown() {
-        System.setProperty("backend.baseUrl", AppHost.backend.baseUrl())
-    }
 
     private fun open(): PlacesActivity {
         host.launch(PlacesActivity.getNavIntent(app, PlacesScreenMode.Default))
@@ -131,11 +117,7 @@ class PlacesScreenTest {
 
     @Test
     fun emptyListShowsTheNoDataMessage() {
-        val data = Files.createTempDirectory("backend-data")
-        Files.list(BackendStub.DEFAULT_DATA_DIR).forEach { Files.copy(it, data.resolve(it.fileName)) }
-        Files.writeString(data.resolve("places.json"), """{"places": []}""")
-        val stub = BackendStub.start(0, data)
-        System.setProperty("backend.baseUrl", stub.baseUrl())
+        val other = OtherBackend { Files.writeString(it.resolve("places.json"), """{"places": []}""") }
         try {
             val screen = open()
             host.answerPermissions(allow = false)
@@ -146,14 +128,13 @@ class PlacesScreenTest {
             val icon = screen.listPage().requireView().findViewById<View>(R.id.error_view)!!.findViewById<ImageView>(R.id.icon)!!
             assertEquals(R.drawable.ic_no_data, shadowOf(icon.drawable).createdFromResId)
         } finally {
-            stub.stop()
+            other.close()
         }
     }
 
     @Test
     fun failedLoadShowsTheErrorAndItsCause() {
-        val closedPort = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
-        System.setProperty("backend.baseUrl", "http://127.0.0.1:$closedPort/api/v1/oh/")
+        AppHost.unreachableBackend()
 
         val screen = open()
         host.answerPermissions(allow = false)

@@ -22,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,11 +35,11 @@ import pl.evbevan.feature.places.PlaceScreenMode
 import pl.evbevan.feature.places.details.PlaceDetailsActivity
 import pl.evbevan.feature.places.details.model.PlaceDetailsArgs
 import pl.evbevan.feature.places.maplist.list.PlaceListPageFragment
-import pl.evbevan.feature.routes.OtherBackend
 import pl.evbevan.feature.routes.details.description.RouteDetailsDescriptionPageFragment
 import pl.evbevan.feature.routes.details.map.RouteDetailsMapPageFragment
 import pl.evbevan.feature.routes.details.parent.model.RouteDetailsArgs
 import pl.evbevan.host.AppHost
+import pl.evbevan.host.OtherBackend
 
 @RunWith(RobolectricTestRunner::class)
 class RouteDetailsScreenTest {
@@ -50,11 +49,6 @@ class RouteDetailsScreenTest {
     private var otherBackend: OtherBackend? = null
 
     private val oldTownPlaces = listOf("Ratusz Staromiejski", "Dom Mikołaja Kopernika", "Krzywa Wieża", "Ruiny Zamku Krzyżackiego")
-
-    @Before
-    fun setUp() {
-        AppHost.backend
-    }
 
     @After
     fun tearDown() {

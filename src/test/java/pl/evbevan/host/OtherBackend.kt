@@ -1,13 +1,12 @@
-package pl.evbevan.feature.routes
+package pl.evbevan.host
 
 import backendstub.BackendStub
 import java.nio.file.Files
 import java.nio.file.Path
-import pl.evbevan.host.AppHost
 
 /**
  * A second backend stand-in for one test: its data is a copy of the usual data changed by [edit],
- * and the app's base-URL setting points at it until [close] points it back at [AppHost.backend].
+ * and the app's base-URL setting points at it (the next test's [AppHost] points it back).
  */
 class OtherBackend(edit: (dataDir: Path) -> Unit = {}) {
 
@@ -15,7 +14,6 @@ class OtherBackend(edit: (dataDir: Path) -> Unit = {}) {
     val stub: BackendStub
 
     init {
-        AppHost.backend
         Files.list(BackendStub.DEFAULT_DATA_DIR).use { files -> files.forEach { Files.copy(it, dataDir.resolve(it.fileName)) } }
         edit(dataDir)
         stub = BackendStub.start(0, dataDir)
@@ -24,7 +22,6 @@ class OtherBackend(edit: (dataDir: Path) -> Unit = {}) {
 
     fun close() {
         stub.stop()
-        System.setProperty("backend.baseUrl", AppHost.backend.baseUrl())
         dataDir.toFile().deleteRecursively()
     }
 }
