@@ -1,11 +1,15 @@
 package pl.evbevan.base.extension
 
+import android.graphics.Rect
 import android.view.View
 import androidx.core.widget.NestedScrollView
 
 /**
- * view.top is measured from the view's own parent and added to the current scroll.
+ * The view's top is taken in the scroll view's content, through every parent between them, and
+ * scrolled to, whatever the current scroll.
  */
 fun NestedScrollView.scrollToDescendant(view: View) {
-    smoothScrollBy(0, view.top)
+    val rect = Rect()
+    offsetDescendantRectToMyCoords(view, rect)
+    smoothScrollTo(0, rect.top)
 }

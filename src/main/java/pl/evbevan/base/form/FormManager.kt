@@ -91,9 +91,8 @@ open class FormManager<E : Enum<E>> {
         for ((key, validation) in inputs) {
             val input = validation.requireEditText()
             input.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+                focusChangeMap[key]?.let { it(hasFocus) }
                 if (!hasFocus) {
-                    // Callbacks here run only on focus loss, so they always receive false.
-                    focusChangeMap[key]?.let { it(hasFocus) }
                     val update = FormFieldUpdate(key, validation.getInputText())
                     pushFormUpdate(FormUpdate(listOf(update), FormUpdateType.FIELD_VALIDATION))
                 }

@@ -8,6 +8,7 @@ import android.widget.ProgressBar
 import androidx.core.view.isVisible
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import pl.evbevan.R
+import pl.evbevan.base.datasource.model.content.ContentCode
+import pl.evbevan.feature.content.model.ContentArgs
 import pl.evbevan.feature.main.MainActivity
 import pl.evbevan.host.AppHost
 
@@ -59,5 +62,19 @@ class ContentScreenTest {
         val request = AppHost.backend.requests().drop(seen).single { it.path.endsWith("/content/ABOUT") }
         assertEquals("pl", request.query("langCode"))
         assertEquals("pl", request.header("Accept-Language"))
+    }
+
+    @Test
+    fun aLinkThatNoAppTakesLeavesThePageOpen() {
+        // As on a device, an intent that no app takes throws; this one has no messaging app.
+        shadowOf(app).checkActivities(true)
+        host.launch(ContentActivity.getNavIntent(app, ContentArgs(ContentCode.AboutApp)))
+        host.settle(1500)
+        val page = host.activity.findViewById<WebView>(R.id.internal_web_view)!!
+
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "sms:+48566000002"))
+        host.settle()
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertEquals(ContentActivity::class.java, host.activity.javaClass)
     }
 }

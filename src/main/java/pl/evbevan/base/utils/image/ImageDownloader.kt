@@ -2,8 +2,8 @@ package pl.evbevan.base.utils.image
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import androidx.core.graphics.drawable.toBitmap
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -34,7 +34,7 @@ class ImageDownloader @Inject constructor(@ApplicationContext private val contex
                         resource: Drawable,
                         transition: Transition<in Drawable>?,
                     ) {
-                        emitter.onSuccess((resource as BitmapDrawable).bitmap)
+                        emitter.onSuccess(resource.toBitmap())
                     }
 
                     // Nothing to release here, because the bitmap was already handed to the

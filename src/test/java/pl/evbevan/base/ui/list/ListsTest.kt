@@ -168,7 +168,7 @@ class ListsTest {
 
         val grid = list(labels(5), GridLayoutManager(activity, 2), StartEndSpacingItemDecoration(10, 20, Orientation.VERTICAL, spanCount = 2))
         assertEquals(listOf(10, 10, 0, 0, 0), offsets(grid).map { it[1] })
-        assertEquals(listOf(0, 0, 0, 20, 20), offsets(grid).map { it[3] })
+        assertEquals(listOf(0, 0, 0, 0, 20), offsets(grid).map { it[3] })
 
         val equal = list(labels(5), GridLayoutManager(activity, 3), EqualSpacingItemDecoration(12, 8))
         assertEquals(

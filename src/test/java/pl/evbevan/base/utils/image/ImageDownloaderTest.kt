@@ -4,9 +4,11 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Looper
 import io.reactivex.observers.TestObserver
+import java.awt.image.BufferedImage
 import java.io.File
 import java.net.URL
 import java.time.Duration
+import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,6 +49,17 @@ class ImageDownloaderTest {
         listOf(Color::red, Color::green, Color::blue).forEach { channel ->
             assertTrue(Math.abs(channel(pixel) - channel(served)) <= 3)
         }
+    }
+
+    @Test
+    fun aGifIsSavedFromItsFrame() {
+        val gif = File(app.cacheDir, "dot.gif")
+        ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "gif", gif)
+
+        val file = ImageDownloader(app).saveToFile(gif.path, "dot").test()
+            .awaitOnMainLooper().assertNoErrors().values().single()
+
+        assertEquals(8, file.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }.width)
     }
 
     @Test

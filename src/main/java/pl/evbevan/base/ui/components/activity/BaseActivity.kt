@@ -79,7 +79,7 @@ abstract class BaseActivity : AppCompatActivity(), ViewLifecycleOwner, Permissio
      * Null when no fragment is attached; back handling then goes straight to interceptBackPress.
      */
     protected val currentFragment
-        get() = backStack.firstOrNull()
+        get() = backStack.lastOrNull()
 
     /**
      * Return true to stop the default back handling after the fragment has allowed it.

@@ -70,7 +70,8 @@ class SnackbarHelper @Inject constructor() {
             }
 
             override fun onDismissed(transientBottomBar: Snackbar, event: Int) {
-                lastSnackbar = null
+                // A snackbar that replaced this one stays the last.
+                if (lastSnackbar == transientBottomBar) lastSnackbar = null
             }
         }
 

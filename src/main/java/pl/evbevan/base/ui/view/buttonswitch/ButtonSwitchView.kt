@@ -51,6 +51,15 @@ class ButtonSwitchView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Registered again after a detach; unregistering first keeps it from being registered twice.
+        viewPager2?.apply {
+            unregisterOnPageChangeCallback(viewPagerCallback)
+            registerOnPageChangeCallback(viewPagerCallback)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stops the pager from restyling this view once it is detached.

@@ -1,5 +1,6 @@
 package pl.evbevan.base.ui.view.progresswebview
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.Intent.ACTION_VIEW
@@ -30,8 +31,8 @@ internal class AnimatedWebViewClient(
     private val contextRef = WeakReference(context)
     private val viewRef = WeakReference(view)
     /**
-     * Set after the first finished page. Later loads neither hide nor fade the view, and the
-     * listener runs only once.
+     * Set after the first finished page. Later loads neither hide nor fade the view; the listener
+     * runs for every finished page.
      */
     private var isLoaded = false
 
@@ -61,8 +62,8 @@ internal class AnimatedWebViewClient(
             }
 
             isLoaded = true
-            onPageLoadedListener?.invoke()
         }
+        onPageLoadedListener?.invoke()
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean =
@@ -109,7 +110,7 @@ internal class AnimatedWebViewClient(
     private fun startViewActivity(url: String, context: Context?) {
         val intent = Intent(ACTION_VIEW)
         intent.data = url.toUri()
-        context?.startActivity(intent)
+        context?.startActivityIfHandled(intent)
     }
 
     private fun startSMSActivity(url: String, context: Context?) {
@@ -117,18 +118,18 @@ internal class AnimatedWebViewClient(
             ACTION_VIEW,
             url.toUri()
         )
-        context?.startActivity(intent)
+        context?.startActivityIfHandled(intent)
     }
 
     private fun startPhoneActivity(url: String, context: Context?) {
         // ACTION_DIAL only fills in the dialer, so no call permission is needed.
         val intent = Intent(Intent.ACTION_DIAL, url.toUri())
-        context?.startActivity(intent)
+        context?.startActivityIfHandled(intent)
     }
 
     private fun startMailActivity(url: String, context: Context?) {
         val mailTo = MailTo.parse(url)
-        context?.startActivity(
+        context?.startActivityIfHandled(
             newEmailIntent(
                 mailTo.to,
                 mailTo.subject,
@@ -149,7 +150,15 @@ internal class AnimatedWebViewClient(
         intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(address))
         intent.putExtra(Intent.EXTRA_TEXT, body)
         intent.putExtra(Intent.EXTRA_SUBJECT, subject)
-        intent.putExtra(Intent.EXTRA_CC, cc)
+        intent.putExtra(Intent.EXTRA_CC, cc?.let { arrayOf(it) })
         return intent
+    }
+
+    private fun Context.startActivityIfHandled(intent: Intent) {
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device takes the link (a tablet has no dialer), so the tap does nothing.
+        }
     }
 }

@@ -70,6 +70,15 @@ class TripleButtonSwitchView @JvmOverloads constructor(context: Context,
         typedArray.recycle()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Registered again after a detach; unregistering first keeps it from being registered twice.
+        viewPager2?.apply {
+            unregisterOnPageChangeCallback(viewPagerCallback)
+            registerOnPageChangeCallback(viewPagerCallback)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // This stops the pager from calling into the view after it has been detached.

@@ -32,6 +32,7 @@ abstract class MapPresenter constructor(private val locationGetter: LocationGett
         setupMap()
         // The default view is set before queued actions run, so any camera move they make wins.
         moveCamera(DEFAULT_MAP_POSITION, 5.8f)
+        onMapSetUp()
 
         // Set before running the queue so an action calling doOnInit runs at once instead of
         // adding to the list mid-iteration.
@@ -39,6 +40,12 @@ abstract class MapPresenter constructor(private val locationGetter: LocationGett
         actionOnInit.forEach { it.invoke() }
         actionOnInit.clear()
     }
+
+    /**
+     * Runs after the default view is set and before the queued actions, so they find what a
+     * subclass draws here and their camera moves come last.
+     */
+    protected open fun onMapSetUp() = Unit
 
     fun doOnInit(action: () -> Unit) {
         if (isInitialized) {

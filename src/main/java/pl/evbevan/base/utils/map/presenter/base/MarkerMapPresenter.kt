@@ -2,7 +2,6 @@ package pl.evbevan.base.utils.map.presenter.base
 
 import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
@@ -17,8 +16,8 @@ import pl.evbevan.base.utils.map.marker.creator.MarkerViewCreator
 import pl.evbevan.base.utils.map.marker.model.MarkerData
 
 /**
- * Markers and polyline are drawn only in onMapReady, so setupMarkers and setupPolyline must be
- * called before the map is ready.
+ * Markers and polyline are drawn only when the map is set up in onMapReady, so setupMarkers and
+ * setupPolyline must be called before the map is ready.
  */
 abstract class MarkerMapPresenter(
     private val markerProvider: MarkerProvider,
@@ -35,11 +34,7 @@ abstract class MarkerMapPresenter(
     private var polylineOptions: PolylineOptions? = null
     private val markers: LinkedHashMap<Long, Marker> = linkedMapOf()
 
-    override fun onMapReady(googleMap: GoogleMap) {
-        // Super runs first so map and the default camera are set before listeners and markers are
-        // added.
-        super.onMapReady(googleMap)
-
+    override fun onMapSetUp() {
         setupMarkers()
         if (markersData.isEmpty()) {
             // With no markers there are no bounds to fit, so the camera goes to the default
@@ -47,8 +42,8 @@ abstract class MarkerMapPresenter(
             animateCamera(DEFAULT_MAP_POSITION, 5.8f)
         } else {
             renderMarkers()
-            renderPolyline()
         }
+        renderPolyline()
     }
 
     fun setupMarkers(data: List<MarkerData>) {
