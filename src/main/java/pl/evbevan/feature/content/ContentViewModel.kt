@@ -1,6 +1,7 @@
 package pl.evbevan.feature.content
 
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import pl.evbevan.R
 import pl.evbevan.base.datasource.callstate.CallState
@@ -16,6 +17,7 @@ import pl.evbevan.feature.content.interaction.ContentAction
 import pl.evbevan.feature.content.interaction.ContentCommand
 import pl.evbevan.feature.content.model.ContentArgs
 
+@HiltViewModel
 class ContentViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     contentRepository: ContentRepository,

@@ -1,6 +1,7 @@
 package pl.evbevan.feature.main
 
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import pl.evbevan.base.datasource.model.content.ContentCode
 import pl.evbevan.base.datasource.network.notification.NotificationData
@@ -12,6 +13,7 @@ import pl.evbevan.feature.main.interactor.NotificationInteractor
 import pl.evbevan.feature.main.model.MainArgs
 import pl.evbevan.feature.places.maplist.parent.model.PlacesScreenMode
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val notificationInteractor: NotificationInteractor

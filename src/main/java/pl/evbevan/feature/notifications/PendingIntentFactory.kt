@@ -18,17 +18,13 @@ object PendingIntentFactory {
             context,
             args
         )
+        // Each message gets its own request code, so FLAG_UPDATE_CURRENT does not hand a newer
+        // message's extras to an older notification.
         return PendingIntent.getActivity(
             context,
-            REQUEST_CODE,
+            notification.hashCode(),
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
-
-    /**
-     * All notifications share this code, so FLAG_UPDATE_CURRENT replaces the extras of an existing
-     * matching PendingIntent with the newest notification data.
-     */
-    private const val REQUEST_CODE = 0
 }

@@ -1,11 +1,13 @@
 package pl.evbevan.feature.splash
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Completable
 import io.reactivex.rxkotlin.plusAssign
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import pl.evbevan.base.ui.components.viewmodel.InteractionViewModel
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
 ) : InteractionViewModel<SplashCommand, SplashAction>() {
 

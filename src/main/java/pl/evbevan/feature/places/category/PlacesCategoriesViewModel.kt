@@ -1,5 +1,6 @@
 package pl.evbevan.feature.places.category
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import pl.evbevan.R
@@ -13,6 +14,7 @@ import pl.evbevan.base.ui.delegates.placecategorycard.PlaceCategoryCard
 import pl.evbevan.base.ui.error.resolveErrorMessage
 import pl.evbevan.feature.places.maplist.parent.model.PlacesScreenMode
 
+@HiltViewModel
 class PlacesCategoriesViewModel @Inject constructor(
     placesRepository: PlacesRepository,
     placeCategoryMapper: PlaceCategoryCardMapper

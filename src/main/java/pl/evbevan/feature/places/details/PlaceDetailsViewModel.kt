@@ -1,6 +1,7 @@
 package pl.evbevan.feature.places.details
 
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import pl.evbevan.base.datasource.callstate.CallState
 import pl.evbevan.base.datasource.callstate.successResult
@@ -22,6 +23,7 @@ import pl.evbevan.feature.places.gallery.model.FullScreenGalleryArgs
 import pl.evbevan.feature.places.maplist.map.storage.PlacesStorage
 import pl.evbevan.feature.routes.details.RoutesStorage
 
+@HiltViewModel
 class PlaceDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     placeRepository: PlacesRepository,

@@ -1,6 +1,7 @@
 package pl.evbevan.feature.places.filter
 
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import pl.evbevan.base.extension.replace
 import pl.evbevan.base.ui.components.viewmodel.InteractionViewModel
@@ -9,6 +10,7 @@ import pl.evbevan.base.ui.list.base.DelegateItem
 import pl.evbevan.feature.places.filter.model.PlacesFilterArgs
 import pl.evbevan.feature.places.filter.model.PlacesFilterResult
 
+@HiltViewModel
 class PlacesFilterViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : InteractionViewModel<PlacesFilterCommand, PlacesFilterAction>() {

@@ -1,12 +1,14 @@
 package pl.evbevan.feature.places.gallery
 
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import pl.evbevan.base.ui.components.viewmodel.InteractionViewModel
 import pl.evbevan.base.ui.delegates.fullscreenimage.FullScreenImage
 import pl.evbevan.base.ui.delegates.pagerimage.GalleryImage
 import pl.evbevan.feature.places.gallery.model.FullScreenGalleryArgs
 
+@HiltViewModel
 class FullScreenGalleryViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : InteractionViewModel<GalleryFullScreenCommand, GalleryFullScreenAction>() {

@@ -1,5 +1,6 @@
 package pl.evbevan.feature.routes.list
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import pl.evbevan.R
 import pl.evbevan.base.datasource.callstate.CallState
@@ -14,6 +15,7 @@ import pl.evbevan.feature.routes.details.parent.model.RouteDetailsArgs
 import pl.evbevan.feature.routes.list.interaction.RoutesAction
 import pl.evbevan.feature.routes.list.interaction.RoutesCommand
 
+@HiltViewModel
 class RoutesViewModel @Inject constructor(
     routesRepository: RoutesRepository,
     routeUiMapper: RouteMapper

@@ -36,6 +36,8 @@ class FirebaseMessagingServiceTest {
         assertEquals(R.drawable.ic_notification, notification.smallIcon.resId)
         assertEquals(ContextCompat.getColor(app, R.color.thunderbird), notification.color)
 
+        // A newer message does not change what the older notification opens.
+        host.deliverPush(mapOf("body" to "Fireworks at midnight"))
         host.tapNotification(notification)
         host.settle(1000)
         assertEquals(MainActivity::class.java, host.activity.javaClass)

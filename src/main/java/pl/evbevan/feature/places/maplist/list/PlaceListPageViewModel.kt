@@ -1,5 +1,6 @@
 package pl.evbevan.feature.places.maplist.list
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import pl.evbevan.R
 import pl.evbevan.base.ui.components.viewmodel.InteractionViewModel
@@ -8,6 +9,7 @@ import pl.evbevan.feature.places.maplist.list.model.PlaceListPageArgs
 import pl.evbevan.feature.places.maplist.map.storage.PlacesStorage
 import pl.evbevan.base.ui.delegates.place.Place
 
+@HiltViewModel
 class PlaceListPageViewModel @Inject constructor(
     private val placesStorage: PlacesStorage
 ) : InteractionViewModel<PlaceListPageCommand, PlaceListPageAction>() {

@@ -1,5 +1,6 @@
 package pl.evbevan.feature.places.maplist.map
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import pl.evbevan.base.ui.components.viewmodel.InteractionViewModel
 import pl.evbevan.base.ui.delegates.place.Place
@@ -9,6 +10,7 @@ import pl.evbevan.feature.places.PlaceScreenMode
 import pl.evbevan.feature.places.details.model.PlaceDetailsArgs
 import pl.evbevan.feature.places.maplist.map.storage.PlacesStorage
 
+@HiltViewModel
 class PlacesMapPageViewModel @Inject
 constructor(private val intentProvider: ExternalIntentProvider,
             private val placesStorage: PlacesStorage

@@ -1,6 +1,7 @@
 package pl.evbevan.feature.places.maplist.parent
 
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import pl.evbevan.R
 import pl.evbevan.base.datasource.callstate.CallState
@@ -26,6 +27,7 @@ import pl.evbevan.feature.places.maplist.list.model.PlaceListPageArgs
 import pl.evbevan.feature.places.maplist.map.storage.PlacesStorage
 import pl.evbevan.feature.places.maplist.parent.model.PlacesScreenMode
 
+@HiltViewModel
 class PlacesViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     placesRepository: PlacesRepository,

@@ -1,6 +1,7 @@
 package pl.evbevan.feature.quiz.questions.page
 
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 import pl.evbevan.base.ui.components.viewmodel.InteractionViewModel
@@ -9,6 +10,7 @@ import pl.evbevan.feature.quiz.questions.QuestionCoordinator
 import pl.evbevan.feature.quiz.questions.page.adapter.QuizAnswersDelegatesManager
 import pl.evbevan.feature.quiz.questions.page.model.QuizQuestionPageArgs
 
+@HiltViewModel
 class QuizQuestionPageViewModel
     @Inject
     constructor(

@@ -1,5 +1,6 @@
 package pl.evbevan.feature.quiz.questions.parent
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxkotlin.plusAssign
 
 import javax.inject.Inject
@@ -31,6 +32,7 @@ import pl.evbevan.feature.quiz.questions.parent.QuizQuestionsCommand.ShowErrorSn
 import pl.evbevan.feature.quiz.questions.parent.QuizQuestionsCommand.ShowExitConfirmationDialog
 import pl.evbevan.feature.quiz.summary.model.QuizSummaryArgs
 
+@HiltViewModel
 class QuizQuestionsViewModel @Inject constructor(
     quizRepository: QuizRepository,
     quizMapper: QuizMapper,

@@ -2,6 +2,7 @@ package pl.evbevan.feature.routes.details.description
 
 import androidx.lifecycle.SavedStateHandle
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import pl.evbevan.base.ui.components.viewmodel.InteractionViewModel
@@ -9,6 +10,7 @@ import pl.evbevan.feature.routes.details.description.interaction.RouteDescriptio
 import pl.evbevan.feature.routes.details.description.interaction.RouteDescriptionPageCommand
 import pl.evbevan.feature.routes.details.description.model.RouteDetailsDescriptionPageArgs
 
+@HiltViewModel
 class RouteDescriptionPageViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : InteractionViewModel<RouteDescriptionPageCommand, RouteDescriptionPageAction>() {

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 
 import androidx.lifecycle.SavedStateHandle
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import pl.evbevan.R
@@ -17,6 +18,7 @@ import pl.evbevan.feature.places.details.model.PlaceDetailsArgs
 import pl.evbevan.feature.routes.details.RoutesStorage
 import pl.evbevan.feature.routes.details.map.model.RouteDetailsMapPageArgs
 
+@HiltViewModel
 class RouteDetailsMapPageViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val intentProvider: ExternalIntentProvider,

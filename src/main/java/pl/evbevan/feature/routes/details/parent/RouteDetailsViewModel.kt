@@ -1,6 +1,7 @@
 package pl.evbevan.feature.routes.details.parent
 
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxkotlin.zipWith
 import javax.inject.Inject
 import pl.evbevan.R
@@ -34,6 +35,7 @@ import pl.evbevan.feature.routes.details.parent.model.RouteDetailsArgs
  * Loads a route's details and place categories, optionally with the user's location, and drives
  * the pager setup through emitted commands.
  */
+@HiltViewModel
 class RouteDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     routesRepository: RoutesRepository,
