@@ -92,7 +92,7 @@ class AppHost {
     }
 
     /** The apps a phone has for the intents the app hands on: maps and browser, a dialer, a mail app. */
-    private fun installOtherApps() = shadowOf(RuntimeEnvironment.getApplication().packageManager).run {
+    fun installOtherApps() = shadowOf(RuntimeEnvironment.getApplication().packageManager).run {
         listOf(Intent.ACTION_VIEW to "https", Intent.ACTION_DIAL to "tel", Intent.ACTION_SENDTO to "mailto").forEach { (action, scheme) ->
             val app = ComponentName("other.app.$scheme", "other.app.$scheme.Main")
             addActivityIfNotPresent(app)

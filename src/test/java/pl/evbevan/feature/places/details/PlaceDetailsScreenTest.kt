@@ -1,9 +1,6 @@
 package pl.evbevan.feature.places.details
 
 import android.Manifest
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -73,14 +70,7 @@ class PlaceDetailsScreenTest {
         assertTrue(root.shown(R.id.images_pager_indicator))
 
         // Navigate hands the place's point to a maps app
-        shadowOf(app.packageManager).apply {
-            val maps = ComponentName("maps.app", "maps.app.Navigation")
-            addActivityIfNotPresent(maps)
-            addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_DEFAULT)
-                addDataScheme("https")
-            })
-        }
+        host.installOtherApps()
         screen.findViewById<View>(R.id.right_action_icon)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("https://www.google.com/maps/dir/?api=1&destination=53.008900,18.601900",

@@ -1,9 +1,6 @@
 package pl.evbevan.feature.places.maplist.map
 
 import android.Manifest
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
@@ -64,15 +61,6 @@ class PlacesMapPageTest {
 
     private fun PlacesActivity.sheet(): View = mapPage().requireView().findViewById(R.id.place_details_bottom_sheet)!!
 
-    private fun installMapsApp() = shadowOf(app.packageManager).apply {
-        val maps = ComponentName("maps.app", "maps.app.Navigation")
-        addActivityIfNotPresent(maps)
-        addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addDataScheme("https")
-        })
-    }
-
     private fun PlacesActivity.sheetState() = BottomSheetBehavior.from(sheet()).state
 
     @Test
@@ -92,7 +80,7 @@ class PlacesMapPageTest {
             host.texts(sheet)
         )
 
-        installMapsApp()
+        host.installOtherApps()
         sheet.findViewById<View>(R.id.startNavigation)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("https://www.google.com/maps/dir/?api=1&destination=53.008900,18.601900",

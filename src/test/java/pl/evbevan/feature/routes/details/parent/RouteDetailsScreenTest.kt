@@ -2,9 +2,6 @@ package pl.evbevan.feature.routes.details.parent
 
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.graphics.drawable.ColorDrawable
 import android.location.LocationManager
 import android.os.Looper
@@ -93,15 +90,6 @@ class RouteDetailsScreenTest {
     private fun RouteDetailsActivity.bottomSheetState() =
         BottomSheetBehavior.from(page<RouteDetailsMapPageFragment>().requireView().requireViewById<RelativeLayout>(R.id.place_details_bottom_sheet)).state
 
-    private fun installMapsApp() = shadowOf(app.packageManager).apply {
-        val maps = ComponentName("maps.app", "maps.app.Navigation")
-        addActivityIfNotPresent(maps)
-        addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addDataScheme("https")
-        })
-    }
-
     private fun routeRequest(routeId: Long) = AppHost.backend.requests().drop(seen).last { it.path.endsWith("routes/$routeId") }
 
     @Test
@@ -134,7 +122,7 @@ class RouteDetailsScreenTest {
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, screen.bottomSheetState())
         assertTrue(host.texts(screen.page<RouteDetailsMapPageFragment>().requireView()).contains("Krzywa Wieża"))
 
-        installMapsApp()
+        host.installOtherApps()
         // Tapped without settling: the host would take the started intent to launch it.
         screen.page<RouteDetailsMapPageFragment>().requireView().requireViewById<View>(R.id.startNavigation).performClick()
         shadowOf(Looper.getMainLooper()).idle()
