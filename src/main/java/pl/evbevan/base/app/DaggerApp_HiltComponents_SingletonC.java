@@ -219,7 +219,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
   private Provider<ConnectivityChecker> connectivityCheckerProvider;
 
-  private Provider<LanguageProvider> languageProvider;
+  private Provider<LanguageProvider> languageProviderProvider;
 
   private Provider<GsonConverterFactory> provideGsonConverterFactoryProvider;
 
@@ -231,7 +231,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
   private Provider<RoutesStorage> routesStorageProvider;
 
-  private Provider<ExternalIntentProvider> externalIntentProvider;
+  private Provider<ExternalIntentProvider> externalIntentProviderProvider;
 
   private Provider<QuestionCoordinator> questionCoordinatorProvider;
 
@@ -266,7 +266,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     this.provideHttpLoggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(singletonC, 8));
     this.provideConnectivityManagerProvider = DoubleCheck.provider(new SwitchingProvider<ConnectivityManager>(singletonC, 10));
     this.connectivityCheckerProvider = DoubleCheck.provider(new SwitchingProvider<ConnectivityChecker>(singletonC, 9));
-    this.languageProvider = DoubleCheck.provider(new SwitchingProvider<LanguageProvider>(singletonC, 11));
+    this.languageProviderProvider = DoubleCheck.provider(new SwitchingProvider<LanguageProvider>(singletonC, 11));
     this.providePublicOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonC, 7));
     this.provideGsonConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<GsonConverterFactory>(singletonC, 12));
     this.provideCustomRxJava2CallAdapterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<CustomRxJava2CallAdapterFactory>(singletonC, 13));
@@ -275,7 +275,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     this.provideFirebaseMessagingProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseMessaging>(singletonC, 14));
     this.provideSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonC, 15));
     this.routesStorageProvider = DoubleCheck.provider(new SwitchingProvider<RoutesStorage>(singletonC, 16));
-    this.externalIntentProvider = DoubleCheck.provider(new SwitchingProvider<ExternalIntentProvider>(singletonC, 17));
+    this.externalIntentProviderProvider = DoubleCheck.provider(new SwitchingProvider<ExternalIntentProvider>(singletonC, 17));
     this.questionCoordinatorProvider = DoubleCheck.provider(new SwitchingProvider<QuestionCoordinator>(singletonC, 18));
   }
 
@@ -342,7 +342,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
   // Uses the shared LanguageProvider, the same instance NotificationSubscriber receives.
   private LanguageCodeInterceptor languageCodeInterceptor() {
-    return new LanguageCodeInterceptor(languageProvider.get());
+    return new LanguageCodeInterceptor(languageProviderProvider.get());
   }
 
   // Reached once through providePublicOkHttpClientProvider. The logging interceptor is the shared
@@ -1235,7 +1235,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     private NotificationSubscriber notificationSubscriber() {
-      return new NotificationSubscriber(singletonC.provideFirebaseMessagingProvider.get(), singletonC.languageProvider.get());
+      return new NotificationSubscriber(singletonC.provideFirebaseMessagingProvider.get(), singletonC.languageProviderProvider.get());
     }
 
     private AppPreferences appPreferences() {
@@ -1391,7 +1391,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
           case 3: // pl.evbevan.feature.places.details.PlaceDetailsViewModel 
           // Receives both shared storages and the shared ExternalIntentProvider, together with a
           // repository and mapper built only for this instance.
-          return (T) new PlaceDetailsViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.placesRepository(), viewModelCImpl.placeDetailsMapper(), singletonC.placesStorageProvider.get(), singletonC.routesStorageProvider.get(), singletonC.externalIntentProvider.get());
+          return (T) new PlaceDetailsViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.placesRepository(), viewModelCImpl.placeDetailsMapper(), singletonC.placesStorageProvider.get(), singletonC.routesStorageProvider.get(), singletonC.externalIntentProviderProvider.get());
 
           case 4: // pl.evbevan.feature.places.maplist.list.PlaceListPageViewModel 
           return (T) new PlaceListPageViewModel(singletonC.placesStorageProvider.get());
@@ -1405,7 +1405,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
           case 7: // pl.evbevan.feature.places.maplist.map.PlacesMapPageViewModel 
           // Shares PlacesStorage and ExternalIntentProvider with the other place and route
           // ViewModels.
-          return (T) new PlacesMapPageViewModel(singletonC.externalIntentProvider.get(), singletonC.placesStorageProvider.get());
+          return (T) new PlacesMapPageViewModel(singletonC.externalIntentProviderProvider.get(), singletonC.placesStorageProvider.get());
 
           case 8: // pl.evbevan.feature.places.maplist.parent.PlacesViewModel 
           return (T) new PlacesViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.placesRepository(), viewModelCImpl.placeCategoryMapper(), viewModelCImpl.placeMapper(), singletonC.placesStorageProvider.get());
@@ -1426,7 +1426,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
           return (T) new RouteDescriptionPageViewModel(viewModelCImpl.savedStateHandle);
 
           case 13: // pl.evbevan.feature.routes.details.map.RouteDetailsMapPageViewModel 
-          return (T) new RouteDetailsMapPageViewModel(viewModelCImpl.savedStateHandle, singletonC.externalIntentProvider.get(), singletonC.routesStorageProvider.get());
+          return (T) new RouteDetailsMapPageViewModel(viewModelCImpl.savedStateHandle, singletonC.externalIntentProviderProvider.get(), singletonC.routesStorageProvider.get());
 
           case 14: // pl.evbevan.feature.routes.details.parent.RouteDetailsViewModel 
           // Both repositories here are new but wrap the same RestService and Gson. The route and

@@ -37,9 +37,9 @@ public final class NetworkModule_ProvideCustomRxJava2CallAdapterFactoryFactory i
   }
 
   public static CustomRxJava2CallAdapterFactory provideCustomRxJava2CallAdapterFactory(
-      Gson gsonProvider, ApiErrorMapper apiErrorMapperProvider) {
+      Gson gson, ApiErrorMapper apiErrorMapper) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null, so
     // callers never receive null from here.
-    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideCustomRxJava2CallAdapterFactory(gsonProvider, apiErrorMapperProvider));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideCustomRxJava2CallAdapterFactory(gson, apiErrorMapper));
   }
 }

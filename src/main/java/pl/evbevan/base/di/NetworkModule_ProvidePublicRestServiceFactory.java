@@ -31,9 +31,8 @@ public final class NetworkModule_ProvidePublicRestServiceFactory implements Fact
     return new NetworkModule_ProvidePublicRestServiceFactory(retrofitProvider);
   }
 
-  public static RestService providePublicRestService(Retrofit retrofitProvider) {
-    // The parameter holds a Retrofit, not a provider. A null result from the module throws
-    // NullPointerException.
-    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.providePublicRestService(retrofitProvider));
+  public static RestService providePublicRestService(Retrofit retrofit) {
+    // A null result from the module throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.providePublicRestService(retrofit));
   }
 }

@@ -25,42 +25,41 @@ public final class NetworkModule_ProvidePublicRetrofitFactory implements Factory
 
   private final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
-  private final Provider<CustomRxJava2CallAdapterFactory> callAdapterFactoryProvider;
+  private final Provider<CustomRxJava2CallAdapterFactory> customRx2CallAdapterFactoryProvider;
 
   public NetworkModule_ProvidePublicRetrofitFactory(
       Provider<OkHttpClient> okHttpClientProvider,
       Provider<EnumConverterFactory> enumConverterFactoryProvider,
       Provider<GsonConverterFactory> gsonConverterFactoryProvider,
-      Provider<CustomRxJava2CallAdapterFactory> callAdapterFactoryProvider) {
+      Provider<CustomRxJava2CallAdapterFactory> customRx2CallAdapterFactoryProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
     this.enumConverterFactoryProvider = enumConverterFactoryProvider;
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
-    this.callAdapterFactoryProvider = callAdapterFactoryProvider;
+    this.customRx2CallAdapterFactoryProvider = customRx2CallAdapterFactoryProvider;
   }
 
   @Override
   public Retrofit get() {
     // Resolution order is client, enum converter, Gson converter, then call adapter. If an earlier
     // provider throws, the rest are skipped.
-    return providePublicRetrofit(okHttpClientProvider.get(), enumConverterFactoryProvider.get(), gsonConverterFactoryProvider.get(), callAdapterFactoryProvider.get());
+    return providePublicRetrofit(okHttpClientProvider.get(), enumConverterFactoryProvider.get(), gsonConverterFactoryProvider.get(), customRx2CallAdapterFactoryProvider.get());
   }
 
   public static NetworkModule_ProvidePublicRetrofitFactory create(
       Provider<OkHttpClient> okHttpClientProvider,
       Provider<EnumConverterFactory> enumConverterFactoryProvider,
       Provider<GsonConverterFactory> gsonConverterFactoryProvider,
-      Provider<CustomRxJava2CallAdapterFactory> callAdapterFactoryProvider) {
-    return new NetworkModule_ProvidePublicRetrofitFactory(okHttpClientProvider, enumConverterFactoryProvider, gsonConverterFactoryProvider, callAdapterFactoryProvider);
+      Provider<CustomRxJava2CallAdapterFactory> customRx2CallAdapterFactoryProvider) {
+    return new NetworkModule_ProvidePublicRetrofitFactory(okHttpClientProvider, enumConverterFactoryProvider, gsonConverterFactoryProvider, customRx2CallAdapterFactoryProvider);
   }
 
   /**
-   * These parameters are instances despite their names and go to the module in this same order. A
-   * null result throws NullPointerException.
+   * The parameters go to the module in this same order. A null result throws NullPointerException.
    */
-  public static Retrofit providePublicRetrofit(OkHttpClient okHttpClientProvider,
-      EnumConverterFactory enumConverterFactoryProvider,
-      GsonConverterFactory gsonConverterFactoryProvider,
-      CustomRxJava2CallAdapterFactory callAdapterFactoryProvider) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.providePublicRetrofit(okHttpClientProvider, enumConverterFactoryProvider, gsonConverterFactoryProvider, callAdapterFactoryProvider));
+  public static Retrofit providePublicRetrofit(OkHttpClient okHttpClient,
+      EnumConverterFactory enumConverterFactory,
+      GsonConverterFactory gsonConverterFactory,
+      CustomRxJava2CallAdapterFactory customRx2CallAdapterFactory) {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.providePublicRetrofit(okHttpClient, enumConverterFactory, gsonConverterFactory, customRx2CallAdapterFactory));
   }
 }

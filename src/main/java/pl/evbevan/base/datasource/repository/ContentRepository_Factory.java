@@ -42,11 +42,10 @@ public final class ContentRepository_Factory implements Factory<ContentRepositor
   }
 
   /**
-   * Despite their Provider names these parameters are ready instances. Their order must match the
-   * ContentRepository constructor.
+   * The parameters' order must match the ContentRepository constructor.
    */
-  public static ContentRepository newInstance(Gson gsonProvider, ApiErrorMapper apiErrorMapperProvider,
-      RestService restServiceProvider) {
-    return new ContentRepository(gsonProvider, apiErrorMapperProvider, restServiceProvider);
+  public static ContentRepository newInstance(Gson gson, ApiErrorMapper apiErrorMapper,
+      RestService restService) {
+    return new ContentRepository(gson, apiErrorMapper, restService);
   }
 }

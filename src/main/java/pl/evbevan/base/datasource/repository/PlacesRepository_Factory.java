@@ -42,11 +42,10 @@ public final class PlacesRepository_Factory implements Factory<PlacesRepository>
   }
 
   /**
-   * Despite their Provider names these parameters are ready instances. Their order must match the
-   * PlacesRepository constructor.
+   * The parameters' order must match the PlacesRepository constructor.
    */
-  public static PlacesRepository newInstance(Gson gsonProvider, ApiErrorMapper apiErrorMapperProvider,
-      RestService restServiceProvider) {
-    return new PlacesRepository(gsonProvider, apiErrorMapperProvider, restServiceProvider);
+  public static PlacesRepository newInstance(Gson gson, ApiErrorMapper apiErrorMapper,
+      RestService restService) {
+    return new PlacesRepository(gson, apiErrorMapper, restService);
   }
 }

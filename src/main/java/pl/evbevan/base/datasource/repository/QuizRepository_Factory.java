@@ -42,11 +42,10 @@ public final class QuizRepository_Factory implements Factory<QuizRepository> {
   }
 
   /**
-   * Despite their Provider names these parameters are ready instances. Their order must match the
-   * QuizRepository constructor.
+   * The parameters' order must match the QuizRepository constructor.
    */
-  public static QuizRepository newInstance(Gson gsonProvider, ApiErrorMapper apiErrorMapperProvider,
-      RestService restServiceProvider) {
-    return new QuizRepository(gsonProvider, apiErrorMapperProvider, restServiceProvider);
+  public static QuizRepository newInstance(Gson gson, ApiErrorMapper apiErrorMapper,
+      RestService restService) {
+    return new QuizRepository(gson, apiErrorMapper, restService);
   }
 }

@@ -42,11 +42,10 @@ public final class RoutesRepository_Factory implements Factory<RoutesRepository>
   }
 
   /**
-   * Despite their Provider names these parameters are ready instances. Their order must match the
-   * RoutesRepository constructor.
+   * The parameters' order must match the RoutesRepository constructor.
    */
-  public static RoutesRepository newInstance(Gson gsonProvider, ApiErrorMapper apiErrorMapperProvider,
-      RestService restServiceProvider) {
-    return new RoutesRepository(gsonProvider, apiErrorMapperProvider, restServiceProvider);
+  public static RoutesRepository newInstance(Gson gson, ApiErrorMapper apiErrorMapper,
+      RestService restService) {
+    return new RoutesRepository(gson, apiErrorMapper, restService);
   }
 }
