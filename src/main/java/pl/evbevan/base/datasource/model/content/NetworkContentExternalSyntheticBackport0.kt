@@ -1,1 +1,0 @@
-package pl.evbevan.base.datasource.model.content
