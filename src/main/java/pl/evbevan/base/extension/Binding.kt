@@ -58,9 +58,9 @@ fun ViewBinding.getInt(@IntegerRes intRes: Int): Int {
 fun ViewBinding.getDrawableFromRes(@DrawableRes drawableRes: Int): Drawable = ContextCompat.getDrawable(root.context, drawableRes)!!
 
 fun ViewBinding.hideSoftKeyboard() {
-    val insertMethodManager = root.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    val inputMethodManager = root.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     // windowToken is null until the root is attached to a window.
-    insertMethodManager.hideSoftInputFromWindow(root.windowToken, 0)
+    inputMethodManager.hideSoftInputFromWindow(root.windowToken, 0)
 }
 
 // Margins that are not passed keep their current value (0 if the root has no margin params).

@@ -59,8 +59,8 @@ fun BaseAdapterDelegate.BindingViewHolder<out ViewBinding>.getDrawableFromRes(@D
 fun BaseAdapterDelegate.BindingViewHolder<out ViewBinding>.hideSoftKeyboard() {
     // Hides the keyboard only for the item root's window; windowToken is null until the root is
     // attached.
-    val insertMethodManager = binding.root.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    insertMethodManager.hideSoftInputFromWindow(binding.root.windowToken, 0)
+    val inputMethodManager = binding.root.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    inputMethodManager.hideSoftInputFromWindow(binding.root.windowToken, 0)
 }
 
 // Margins that are not passed keep their current value (0 if the root has no margin params).

@@ -5,9 +5,9 @@ import pl.evbevan.base.ui.list.base.DelegateItem
 /**
  * Replaces every element equal to old, not just the first.
  */
-fun <T> Iterable<T>.replace(old: T, o: T): List<T> = map { if (it == old) o else it }
+fun <T> Iterable<T>.replace(old: T, replacement: T): List<T> = map { if (it == old) replacement else it }
 
-fun <T> Iterable<T>.replace(o: T, condition: (T) -> Boolean): List<T> = map { if (condition(it)) o else it }
+fun <T> Iterable<T>.replace(replacement: T, condition: (T) -> Boolean): List<T> = map { if (condition(it)) replacement else it }
 
 /**
  * Throws NoSuchElementException on an empty list.

@@ -5,7 +5,7 @@ import android.graphics.Rect
 /**
  * Omitted sides keep their current values; set replaces all four together.
  */
-fun Rect.updateInsists(
+fun Rect.updateInsets(
         left: Int = this.left,
         top: Int = this.top,
         right: Int = this.right,

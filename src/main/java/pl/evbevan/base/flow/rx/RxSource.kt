@@ -18,15 +18,15 @@ import timber.log.Timber
  */
 fun <T> MutableLiveData<CallState<T>>.dispatch(
     compositeDisposable: CompositeDisposable,
-    transform: RxSourceNoArg<T>,
+    rxSource: RxSourceNoArg<T>,
 ): LiveData<CallState<T>> {
     // Progress is set before subscribing, so it always comes before the result or error set by the
     // callbacks.
     notifyProgress()
     // Exhaustive over RxSourceNoArg, so a new subtype needs its own branch here. An empty Maybe,
     // or a stream that completes without items, sends no success, so the state stays at progress.
-    val disposable = when (transform) {
-        is RxSourceNoArg.FlowableRx -> transform.source().subscribeOn(Schedulers.io()).subscribe(
+    val disposable = when (rxSource) {
+        is RxSourceNoArg.FlowableRx -> rxSource.source().subscribeOn(Schedulers.io()).subscribe(
             { notifySuccess(it) },
             {
                 notifyError(it)
@@ -34,28 +34,28 @@ fun <T> MutableLiveData<CallState<T>>.dispatch(
                 Timber.w(it.cause ?: it, "Provider dispatch error")
             }
         )
-        is RxSourceNoArg.ObservableRx -> transform.source().subscribeOn(Schedulers.io()).subscribe(
+        is RxSourceNoArg.ObservableRx -> rxSource.source().subscribeOn(Schedulers.io()).subscribe(
             { notifySuccess(it) },
             {
                 notifyError(it)
                 Timber.w(it, "Provider dispatch error")
             }
         )
-        is RxSourceNoArg.SingleRx -> transform.source().subscribeOn(Schedulers.io()).subscribe(
+        is RxSourceNoArg.SingleRx -> rxSource.source().subscribeOn(Schedulers.io()).subscribe(
             { notifySuccess(it) },
             {
                 notifyError(it)
                 Timber.w(it, "Provider dispatch error")
             }
         )
-        is RxSourceNoArg.MaybeRx -> transform.source().subscribeOn(Schedulers.io()).subscribe(
+        is RxSourceNoArg.MaybeRx -> rxSource.source().subscribeOn(Schedulers.io()).subscribe(
             { notifySuccess(it) },
             {
                 notifyError(it)
                 Timber.w(it, "Provider dispatch error")
             }
         )
-        is RxSourceNoArg.CompletableRx -> transform.source().subscribeOn(Schedulers.io()).subscribe(
+        is RxSourceNoArg.CompletableRx -> rxSource.source().subscribeOn(Schedulers.io()).subscribe(
             { @Suppress("UNCHECKED_CAST") notifySuccess(Unit as T) },
             {
                 notifyError(it)
@@ -74,15 +74,15 @@ fun <T> MutableLiveData<CallState<T>>.dispatch(
  */
 fun <Q : Any, T : Any> MutableLiveData<CallState<T>>.dispatch(
     compositeDisposable: CompositeDisposable,
-    transform: RxSourceWithArg<Q, T>,
+    rxSource: RxSourceWithArg<Q, T>,
     input: Q,
 ): LiveData<CallState<T>> {
     // Progress is set first, so observers see it before any result; callbacks run on an IO thread
     // unless the source emits elsewhere.
     notifyProgress()
     // Here too, an empty Maybe or an item-less completion leaves the state at progress.
-    val disposable = when (transform) {
-        is RxSourceWithArg.FlowableRx -> transform.source(input)
+    val disposable = when (rxSource) {
+        is RxSourceWithArg.FlowableRx -> rxSource.source(input)
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onNext = { notifySuccess(it) },
@@ -91,7 +91,7 @@ fun <Q : Any, T : Any> MutableLiveData<CallState<T>>.dispatch(
                     Timber.w(it, "Provider dispatch error")
                 }
             )
-        is RxSourceWithArg.ObservableRx -> transform.source(input)
+        is RxSourceWithArg.ObservableRx -> rxSource.source(input)
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onNext = { notifySuccess(it) },
@@ -100,7 +100,7 @@ fun <Q : Any, T : Any> MutableLiveData<CallState<T>>.dispatch(
                     Timber.w(it, "Provider dispatch error")
                 }
             )
-        is RxSourceWithArg.SingleRx -> transform.source(input)
+        is RxSourceWithArg.SingleRx -> rxSource.source(input)
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onSuccess = { notifySuccess(it) },
@@ -109,7 +109,7 @@ fun <Q : Any, T : Any> MutableLiveData<CallState<T>>.dispatch(
                     Timber.w(it, "Provider dispatch error")
                 }
             )
-        is RxSourceWithArg.MaybeRx -> transform.source(input)
+        is RxSourceWithArg.MaybeRx -> rxSource.source(input)
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onSuccess = { notifySuccess(it) },
@@ -118,7 +118,7 @@ fun <Q : Any, T : Any> MutableLiveData<CallState<T>>.dispatch(
                     Timber.w(it, "Provider dispatch error")
                 }
             )
-        is RxSourceWithArg.CompletableRx -> transform.source(input)
+        is RxSourceWithArg.CompletableRx -> rxSource.source(input)
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = {

@@ -101,9 +101,9 @@ abstract class InputValidator<E : Enum<E>, R> {
      * those pass or none are given.
      */
     private fun validateFormField(
-        model: FormFieldUpdate<E>
-    ): RString? = getValidatorsResult(model.field, model.value)
-        ?: additionalFieldValidation(model.field, model.value)
+        update: FormFieldUpdate<E>
+    ): RString? = getValidatorsResult(update.field, update.value)
+        ?: additionalFieldValidation(update.field, update.value)
 
     /**
      * This reads the model property, not the field update. Every validator runs, and the error

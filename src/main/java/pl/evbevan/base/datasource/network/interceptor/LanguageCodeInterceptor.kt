@@ -16,14 +16,14 @@ class LanguageCodeInterceptor @Inject constructor(
 ) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val customizedRequest = chain.request()
+        val originalRequest = chain.request()
         // addQueryParameter appends, so a URL that already has langCode ends up with two.
-        val url = customizedRequest.url.newBuilder()
+        val url = originalRequest.url.newBuilder()
             .addQueryParameter("langCode", languageProvider.getLanguageCode())
             .build()
         // Uses a second getLanguageCode() call, so the header matches the query parameter only if
         // both calls return the same code.
-        val request = customizedRequest.newBuilder()
+        val request = originalRequest.newBuilder()
             .addHeader("Accept-Language", languageProvider.getLanguageCode())
             .url(url)
             .build()

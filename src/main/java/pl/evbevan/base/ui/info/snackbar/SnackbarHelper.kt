@@ -34,9 +34,9 @@ class SnackbarHelper @Inject constructor() {
 
     fun showSuccess(text: RString) = makeSnackbar(text, SnackbarType.SUCCESS)
 
-    fun showSuccess(@StringRes errorRes: Int) = showSuccess(toRString(errorRes))
+    fun showSuccess(@StringRes textRes: Int) = showSuccess(toRString(textRes))
 
-    fun showSuccess(error: String) = showSuccess(error.toRString())
+    fun showSuccess(text: String) = showSuccess(text.toRString())
 
     private fun makeSnackbar(
         message: RString,

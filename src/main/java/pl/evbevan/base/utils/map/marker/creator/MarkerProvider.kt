@@ -79,12 +79,12 @@ class MarkerProvider(
 
     private fun createBitmapFromView(markerView: View): Bitmap {
         // The view must already be measured. createBitmap rejects a zero width or height.
-        val mMarkerBitmap = Bitmap.createBitmap(markerView.measuredWidth, markerView.measuredHeight, Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(markerView.measuredWidth, markerView.measuredHeight, Bitmap.Config.ARGB_8888)
 
-        val mMarkerCanvas = Canvas(mMarkerBitmap)
-        mMarkerCanvas.drawColor(Color.WHITE, PorterDuff.Mode.SRC_IN)
-        markerView.background?.draw(mMarkerCanvas)
-        markerView.draw(mMarkerCanvas)
-        return mMarkerBitmap
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE, PorterDuff.Mode.SRC_IN)
+        markerView.background?.draw(canvas)
+        markerView.draw(canvas)
+        return bitmap
     }
 }
