@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import java.io.Serializable
 import pl.evbevan.base.ui.components.activity.BaseActivity
+import pl.evbevan.base.ui.navigation.args.GENERIC_ARGS_KEY
 
 /**
  * Resolves against this Activity's context, so its theme applies where the color depends on one.
@@ -38,15 +39,15 @@ fun BaseActivity.hideSoftKeyboard() {
     // Falls back to the binding root when nothing has focus, so there is still a window token to
     // pass.
     val view = currentFocus ?: binding.root
-    val insertMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    insertMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+    val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
 }
 
 @Suppress("UNCHECKED_CAST")
 inline fun <reified T: Serializable> Activity.serializableArgs(
-    key: String = "GENERIC_ARGS_KEY"
+    key: String = GENERIC_ARGS_KEY
 ) = lazy { intent.getSerializableExtra(key) as T }
 
 inline fun <reified T: Parcelable> Activity.parcelableArgs(
-    key: String = "GENERIC_ARGS_KEY"
+    key: String = GENERIC_ARGS_KEY
 ) = lazy { intent.getParcelableExtra<T>(key)!! }

@@ -13,6 +13,7 @@ import androidx.annotation.IntegerRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
+import pl.evbevan.base.ui.navigation.args.GENERIC_ARGS_KEY
 
 fun Fragment.getColor(@ColorRes colorRes: Int) = ContextCompat.getColor(requireContext(), colorRes)
 
@@ -44,6 +45,6 @@ fun Fragment.hideSoftKeyboard() {
  * Reads the argument on first access only; throws when arguments are missing or the key holds no
  * value.
  */
-fun <T : Parcelable> Fragment.parcelableArgs(key: String = "GENERIC_ARGS_KEY") = lazy {
+fun <T : Parcelable> Fragment.parcelableArgs(key: String = GENERIC_ARGS_KEY) = lazy {
     requireArguments().getParcelable<T>(key)!!
 }

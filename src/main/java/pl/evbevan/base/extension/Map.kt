@@ -4,9 +4,7 @@ package pl.evbevan.base.extension
  * Returns the first matching entry in iteration order, or null if none.
  */
 inline fun <reified K, reified V> Map<K, V>.getByValueOrNull(value: V): Map.Entry<K, V>? {
-    val first = entries.firstOrNull { it.value == value }
-
-    return first
+    return entries.firstOrNull { it.value == value }
 }
 
 /**

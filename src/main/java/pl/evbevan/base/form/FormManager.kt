@@ -88,12 +88,12 @@ open class FormManager<E : Enum<E>> {
     }
 
     private fun setupSingleFieldValidation() {
-        for ((key, validation) in inputs) {
-            val input = validation.requireEditText()
-            input.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+        for ((key, input) in inputs) {
+            val editText = input.requireEditText()
+            editText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
                 focusChangeMap[key]?.let { it(hasFocus) }
                 if (!hasFocus) {
-                    val update = FormFieldUpdate(key, validation.getInputText())
+                    val update = FormFieldUpdate(key, input.getInputText())
                     pushFormUpdate(FormUpdate(listOf(update), FormUpdateType.FIELD_VALIDATION))
                 }
             }
@@ -101,11 +101,10 @@ open class FormManager<E : Enum<E>> {
     }
 
     private fun setupFieldUpdates() {
-        for ((key, validation) in inputs) {
-            validation.addTextChangedListener(
+        for ((key, input) in inputs) {
+            input.addTextChangedListener(
                 afterTextChanged = { editable ->
-                    val text = editable?.toString() ?: ""
-                    val update = FormFieldUpdate(key, text)
+                    val update = FormFieldUpdate(key, editable?.toString() ?: "")
                     pushFormUpdate(FormUpdate(listOf(update), FormUpdateType.FIELD_UPDATE))
                 }
             )

@@ -26,7 +26,7 @@ sealed class CallState<T> {
         fun <T> parseError(error: Throwable): Error<T> {
             var errorHttpCode: HttpCode? = null
             if (error is NetworkException.ErrorResponseException) {
-                errorHttpCode = error.response?.statusCode
+                errorHttpCode = error.response.statusCode
             }
             if (errorHttpCode == null && error is NetworkException) {
                 errorHttpCode = error.statusCode

@@ -29,7 +29,7 @@ class FontTypefaceSpan: TypefaceSpan {
 
     private fun applyCustomTypeFace(paint: Paint, tf: Typeface) {
         val old = paint.typeface
-        val oldStyle = old?.style ?: 0
+        val oldStyle = old?.style ?: Typeface.NORMAL
         // Style bits the paint asks for but tf lacks, e.g. old BOLD_ITALIC with tf ITALIC leaves
         // BOLD, which is then faked.
         val fake = oldStyle and tf.style.inv()

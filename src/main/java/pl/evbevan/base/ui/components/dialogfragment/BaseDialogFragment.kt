@@ -1,6 +1,7 @@
 package pl.evbevan.base.ui.components.dialogfragment
 
 import android.app.Dialog
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -78,7 +79,7 @@ abstract class BaseDialogFragment<B : ViewBinding> : DialogFragment(), ViewLifec
     }
 
     override fun hasPermissions(permissions: Array<String>): Boolean =
-        permissions.none { ContextCompat.checkSelfPermission(requireActivity(), it) != 0 }
+        permissions.none { ContextCompat.checkSelfPermission(requireActivity(), it) != PackageManager.PERMISSION_GRANTED }
 
     abstract fun bindView(
         inflater: LayoutInflater,

@@ -1,5 +1,6 @@
 package pl.evbevan.base.ui.components.fragment
 
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -53,7 +54,7 @@ abstract class BaseFragment : Fragment(), ViewLifecycleOwner, PermissionContext,
     }
 
     override fun hasPermissions(permissions: Array<String>): Boolean =
-        permissions.none { ContextCompat.checkSelfPermission(requireActivity(), it) != 0 }
+        permissions.none { ContextCompat.checkSelfPermission(requireActivity(), it) != PackageManager.PERMISSION_GRANTED }
 
     /**
      * Use as "by viewBinding(...)". The factory receives attachToParent as false, so the view is

@@ -18,12 +18,12 @@ inline fun <reified T> drawDividerForIndex(
     crossAxisPaddingEnd: Int = 0,
     dividerMargin: Int = 0
 ) {
-    val dividableIndex = adjustPosition(dividerData.parent, index)
-    if (dividableIndex == null) {
+    val childIndex = adjustPosition(dividerData.parent, index)
+    if (childIndex == null) {
         return
     }
     // getChildAt returns null past the last attached child; drawDivider then draws nothing.
-    val child = dividerData.parent.getChildAt(dividableIndex)
+    val child = dividerData.parent.getChildAt(childIndex)
     drawDivider(
         dividerData.parent,
         dividerData.canvas,
@@ -44,11 +44,11 @@ inline fun <reified T> drawDividerForFirst(
     dividerMargin: Int = 0
 ) {
     // indexOfFirst gives -1 when no item is a T, which lies below any valid visible position.
-    val dividableIndex = adjustPosition(dividerData.parent, dividerData.items.indexOfFirst { it is T })
-    if (dividableIndex == null) {
+    val childIndex = adjustPosition(dividerData.parent, dividerData.items.indexOfFirst { it is T })
+    if (childIndex == null) {
         return
     }
-    val child = dividerData.parent.getChildAt(dividableIndex)
+    val child = dividerData.parent.getChildAt(childIndex)
     drawDivider(
         dividerData.parent,
         dividerData.canvas,
@@ -68,11 +68,11 @@ inline fun <reified T> drawDividerForLast(
     crossAxisPaddingEnd: Int = 0,
     dividerMargin: Int = 0
 ) {
-    val dividableIndex = adjustPosition(dividerData.parent, dividerData.items.indexOfLast { it is T })
-    if (dividableIndex == null) {
+    val childIndex = adjustPosition(dividerData.parent, dividerData.items.indexOfLast { it is T })
+    if (childIndex == null) {
         return
     }
-    val child = dividerData.parent.getChildAt(dividableIndex)
+    val child = dividerData.parent.getChildAt(childIndex)
     drawDivider(
         dividerData.parent,
         dividerData.canvas,
@@ -166,8 +166,8 @@ inline fun <reified T> findAllPositionsForType(parent: RecyclerView, items: List
  */
 fun adjustPosition(parent: RecyclerView, position: Int): Int? {
     val layoutManager = parent.layoutManager as LinearLayoutManager
-    val firstVisiblePosition = position - layoutManager.findFirstVisibleItemPosition()
-    return if (firstVisiblePosition >= 0) firstVisiblePosition else null //only handle visible
+    val childIndex = position - layoutManager.findFirstVisibleItemPosition()
+    return if (childIndex >= 0) childIndex else null //only handle visible
 }
 
 fun drawDivider(
@@ -238,14 +238,13 @@ fun drawTopDivider(
     paddingEnd: Int
 ) {
     val bounds = Rect()
-    val rv = parent
-    rv.getDecoratedBoundsWithMargins(view, bounds)
+    parent.getDecoratedBoundsWithMargins(view, bounds)
     val halfDividerHeight = divider.intrinsicHeight / 2
     // Mirrors the bottom case: bounds.top 100, padding 2, intrinsic height 4 gives top 96 and
     // bottom 98.
     val top = bounds.top - dividerPadding - halfDividerHeight
     val bottom = top + halfDividerHeight
 
-    divider.setBounds(rv.paddingLeft + paddingStart, top, rv.width - rv.paddingRight - paddingEnd, bottom)
+    divider.setBounds(parent.paddingLeft + paddingStart, top, parent.width - parent.paddingRight - paddingEnd, bottom)
     divider.draw(canvas)
 }

@@ -44,10 +44,8 @@ class ButtonSwitchView @JvmOverloads constructor(
 
     private val viewPagerCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            val currentPosition = position
             // Page position is used as an ordinal, so the pager must have at most two pages.
-            val targetButton = SelectedButton.values()[currentPosition]
-            setSelectedButton(targetButton)
+            setSelectedButton(SelectedButton.values()[position])
         }
     }
 
@@ -76,15 +74,13 @@ class ButtonSwitchView @JvmOverloads constructor(
     }
 
     init {
-        val attrs = R.styleable.ButtonSwitchView
-        val typedArray = context.obtainStyledAttributes(attributeSet, attrs, defStyleAttr, 0)
-        // Indices are positions within the ButtonSwitchView styleable array.
-        val leftTextResId = typedArray.getResourceId(0, 0)
-        val rightTextResId = typedArray.getResourceId(1, 0)
+        val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ButtonSwitchView, defStyleAttr, 0)
+        val leftTextResId = typedArray.getResourceId(R.styleable.ButtonSwitchView_bsLeftButtonText, 0)
+        val rightTextResId = typedArray.getResourceId(R.styleable.ButtonSwitchView_bsRightButtonText, 0)
         // Defaults to 0 (Left); used as an ordinal, so only 0 or 1 are valid.
-        val initSelectedButton = typedArray.getInt(2, 0)
-        selectedTextColor = typedArray.getColor(3, getColor(R.color.scorpion))
-        unselectedTextColor = typedArray.getColor(4, getColor(R.color.bombay))
+        val initSelectedButton = typedArray.getInt(R.styleable.ButtonSwitchView_bsSelectedButton, 0)
+        selectedTextColor = typedArray.getColor(R.styleable.ButtonSwitchView_bsSelectedTextColor, getColor(R.color.scorpion))
+        unselectedTextColor = typedArray.getColor(R.styleable.ButtonSwitchView_bsUnselectedTextColor, getColor(R.color.bombay))
 
         // A resource id of 0 means the attribute is absent, so the layout's own text stays.
         if (leftTextResId != 0) binding.leftButton.setText(leftTextResId)
@@ -110,8 +106,7 @@ class ButtonSwitchView @JvmOverloads constructor(
 
             override fun onPageSelected(position: Int) {
                 this@ButtonSwitchView.hideSoftKeyboard()
-                val targetButton = SelectedButton.values()[position]
-                setSelectedButton(targetButton)
+                setSelectedButton(SelectedButton.values()[position])
             }
 
             override fun onPageScrollStateChanged(state: Int) {

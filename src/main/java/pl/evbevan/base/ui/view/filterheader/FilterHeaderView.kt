@@ -33,16 +33,15 @@ class FilterHeaderView @JvmOverloads constructor(
             defStyle,
             0
         )
-        // Styleable indices: 0 = show "select all" button, 1 = checked state, 2 = title resource
-        isChecked = attributes.getBoolean(1, false)
-        val titleRes = attributes.getResourceId(2, 0)
+        isChecked = attributes.getBoolean(R.styleable.FilterHeaderView_fhChecked, false)
+        val titleRes = attributes.getResourceId(R.styleable.FilterHeaderView_fhTitle, 0)
         // Zero means no title attribute was given, so the layout's own title text is kept.
         if (titleRes != 0) {
             binding.title.setText(titleRes)
         }
         // The button stays visible unless the attribute sets it to false.
         binding.selectAll.isVisible =
-            attributes.getBoolean(0, true)
+            attributes.getBoolean(R.styleable.FilterHeaderView_fhCheckAllEnabled, true)
         attributes.recycle()
     }
 

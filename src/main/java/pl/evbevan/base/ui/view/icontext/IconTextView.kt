@@ -44,15 +44,14 @@ class IconTextView @JvmOverloads constructor(
 
     init {
         val attributes = context.obtainStyledAttributes(attributeSet, R.styleable.IconTextView, defStyle, 0)
-        // Styleable indices: 0 = end icon, 1 = start icon, 2 = subtitle, 3 = text style, 4 = title
-        val startDrawable = attributes.getResourceId(1, 0)
-        val endDrawable = attributes.getResourceId(0, 0)
-        val titleText = attributes.getString(4)
-        val subtitleText = attributes.getString(2)
-        val textStyleOridinal = attributes.getInt(3, 0)
+        val startDrawable = attributes.getResourceId(R.styleable.IconTextView_itDrawableStart, 0)
+        val endDrawable = attributes.getResourceId(R.styleable.IconTextView_itDrawableEnd, 0)
+        val titleText = attributes.getString(R.styleable.IconTextView_itTitle)
+        val subtitleText = attributes.getString(R.styleable.IconTextView_itSubtitle)
+        val textStyleOrdinal = attributes.getInt(R.styleable.IconTextView_itTextStyle, 0)
         // Matches the attribute by enum ordinal, so the attribute values must follow the enum
         // order. A missing attribute gives 0, which is NORMAL; a value such as 2 throws.
-        textStyle = TextStyle.values().associateBy { it.ordinal }[textStyleOridinal]
+        textStyle = TextStyle.values().associateBy { it.ordinal }[textStyleOrdinal]
             ?: throw IllegalArgumentException()
         if (startDrawable != 0) {
             binding.startIcon.setImageDrawable(ContextCompat.getDrawable(context, startDrawable))

@@ -22,8 +22,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int 
         }
 
     init {
-        val inflater = LayoutInflater.from(context)
-        binding = ViewProgressWebViewBinding.inflate(inflater, this, true)
+        binding = ViewProgressWebViewBinding.inflate(LayoutInflater.from(context), this, true)
 
         binding.apply {
             internalWebView.setOnPageLoadedListener {

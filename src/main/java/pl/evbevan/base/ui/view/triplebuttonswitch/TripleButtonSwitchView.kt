@@ -46,15 +46,12 @@ class TripleButtonSwitchView @JvmOverloads constructor(context: Context,
                 true
         )
 
-        val typedArray = context!!.obtainStyledAttributes(attributeSet, R.styleable.TripleButtonSwitchView, defStyleAttr, 0)
+        val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.TripleButtonSwitchView, defStyleAttr, 0)
 
-        /* Indices into the TripleButtonSwitchView styleable */
-        val leftText = typedArray.getResourceId(1, 0)
-        // Index 0 holds the center text and index 1 the left text, so the indices do not follow
-        // the button order.
-        val centerText = typedArray.getResourceId(0, 0)
-        val rightText = typedArray.getResourceId(2, 0)
-        val startingButton = typedArray.getInt(3, 0)
+        val leftText = typedArray.getResourceId(R.styleable.TripleButtonSwitchView_tbsLeftButtonText, 0)
+        val centerText = typedArray.getResourceId(R.styleable.TripleButtonSwitchView_tbsCenterButtonText, 0)
+        val rightText = typedArray.getResourceId(R.styleable.TripleButtonSwitchView_tbsRightButtonText, 0)
+        val startingButton = typedArray.getInt(R.styleable.TripleButtonSwitchView_tbsSelectedButton, 0)
 
         /* Only set if the text attribute was provided */
         if (leftText != 0) binding.leftButton.setText(leftText)

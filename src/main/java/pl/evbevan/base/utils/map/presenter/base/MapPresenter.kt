@@ -10,6 +10,8 @@ import com.google.android.gms.maps.model.LatLng
 import pl.evbevan.base.utils.location.LocationFetchState
 import pl.evbevan.base.utils.location.LocationGetter
 import pl.evbevan.base.utils.map.DEFAULT_MAP_POSITION
+import pl.evbevan.base.utils.map.DEFAULT_ZOOM
+import pl.evbevan.base.utils.map.USER_LOCATION_ZOOM
 
 /**
  * Until onMapReady runs, map is null and every camera call here does nothing.
@@ -31,7 +33,7 @@ abstract class MapPresenter constructor(private val locationGetter: LocationGett
 
         setupMap()
         // The default view is set before queued actions run, so any camera move they make wins.
-        moveCamera(DEFAULT_MAP_POSITION, 5.8f)
+        moveCamera(DEFAULT_MAP_POSITION, DEFAULT_ZOOM)
         onMapSetUp()
 
         // Set before running the queue so an action calling doOnInit runs at once instead of
@@ -71,7 +73,7 @@ abstract class MapPresenter constructor(private val locationGetter: LocationGett
                     animateCamera(
                         state.location.latitude,
                         state.location.longitude,
-                        15f
+                        USER_LOCATION_ZOOM
                     )
                 }
             }
@@ -86,27 +88,27 @@ abstract class MapPresenter constructor(private val locationGetter: LocationGett
     fun moveCamera(
         latitude: Double,
         longitude: Double,
-        zoom: Float = map?.cameraPosition?.zoom ?: 5.8f
+        zoom: Float = map?.cameraPosition?.zoom ?: DEFAULT_ZOOM
     ) {
         moveCamera(LatLng(latitude, longitude), zoom)
     }
 
     /**
-     * The default zoom is read at call time: the current zoom, or 5.8 when there is no map.
+     * The default zoom is read at call time: the current zoom, or DEFAULT_ZOOM when there is no map.
      */
-    fun moveCamera(latLng: LatLng, zoom: Float = map?.cameraPosition?.zoom ?: 5.8f) {
+    fun moveCamera(latLng: LatLng, zoom: Float = map?.cameraPosition?.zoom ?: DEFAULT_ZOOM) {
         map?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(latLng.latitude, latLng.longitude), zoom))
     }
 
     fun animateCamera(
         latitude: Double,
         longitude: Double,
-        zoom: Float = map?.cameraPosition?.zoom ?: 5.8f
+        zoom: Float = map?.cameraPosition?.zoom ?: DEFAULT_ZOOM
     ) {
         animateCamera(LatLng(latitude, longitude), zoom)
     }
 
-    fun animateCamera(latLng: LatLng, zoom: Float = map?.cameraPosition?.zoom ?: 5.8f) {
+    fun animateCamera(latLng: LatLng, zoom: Float = map?.cameraPosition?.zoom ?: DEFAULT_ZOOM) {
         map?.animateCamera(
             CameraUpdateFactory.newLatLngZoom(
                 LatLng(

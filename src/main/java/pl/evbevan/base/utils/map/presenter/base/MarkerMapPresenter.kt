@@ -11,6 +11,8 @@ import com.google.android.gms.maps.model.PolylineOptions
 import pl.evbevan.base.extension.getDp
 import pl.evbevan.base.utils.location.LocationGetter
 import pl.evbevan.base.utils.map.DEFAULT_MAP_POSITION
+import pl.evbevan.base.utils.map.DEFAULT_ZOOM
+import pl.evbevan.base.utils.map.USER_LOCATION_ZOOM
 import pl.evbevan.base.utils.map.marker.creator.MarkerProvider
 import pl.evbevan.base.utils.map.marker.creator.MarkerViewCreator
 import pl.evbevan.base.utils.map.marker.model.MarkerData
@@ -39,7 +41,7 @@ abstract class MarkerMapPresenter(
         if (markersData.isEmpty()) {
             // With no markers there are no bounds to fit, so the camera goes to the default
             // position.
-            animateCamera(DEFAULT_MAP_POSITION, 5.8f)
+            animateCamera(DEFAULT_MAP_POSITION, DEFAULT_ZOOM)
         } else {
             renderMarkers()
         }
@@ -63,7 +65,7 @@ abstract class MarkerMapPresenter(
         // Programmatic selection notifies onMarkerClicked just like a tap.
         onMarkerClicked?.invoke(markerData)
 
-        animateCamera(markerData.latitude, markerData.longitude, 15f)
+        animateCamera(markerData.latitude, markerData.longitude, USER_LOCATION_ZOOM)
     }
 
     fun clearSelectedMarker() {
