@@ -27,26 +27,26 @@ public final class PlaceDetailsViewModel_Factory implements Factory<PlaceDetails
 
   private final Provider<RoutesStorage> routesStorageProvider;
 
-  private final Provider<ExternalIntentProvider> intentProvider;
+  private final Provider<ExternalIntentProvider> intentProviderProvider;
 
   public PlaceDetailsViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<PlacesRepository> placeRepositoryProvider,
       Provider<PlaceDetailsMapper> placesDetailsMapperProvider,
       Provider<PlacesStorage> placesStorageProvider, Provider<RoutesStorage> routesStorageProvider,
-      Provider<ExternalIntentProvider> intentProvider) {
+      Provider<ExternalIntentProvider> intentProviderProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.placeRepositoryProvider = placeRepositoryProvider;
     this.placesDetailsMapperProvider = placesDetailsMapperProvider;
     this.placesStorageProvider = placesStorageProvider;
     this.routesStorageProvider = routesStorageProvider;
-    this.intentProvider = intentProvider;
+    this.intentProviderProvider = intentProviderProvider;
   }
 
   @Override
   public PlaceDetailsViewModel get() {
     // Arguments follow the constructor's order. All six parameter types differ, so any reordering
     // fails to compile rather than silently swapping dependencies.
-    return newInstance(savedStateHandleProvider.get(), placeRepositoryProvider.get(), placesDetailsMapperProvider.get(), placesStorageProvider.get(), routesStorageProvider.get(), intentProvider.get());
+    return newInstance(savedStateHandleProvider.get(), placeRepositoryProvider.get(), placesDetailsMapperProvider.get(), placesStorageProvider.get(), routesStorageProvider.get(), intentProviderProvider.get());
   }
 
   public static PlaceDetailsViewModel_Factory create(
@@ -54,8 +54,8 @@ public final class PlaceDetailsViewModel_Factory implements Factory<PlaceDetails
       Provider<PlacesRepository> placeRepositoryProvider,
       Provider<PlaceDetailsMapper> placesDetailsMapperProvider,
       Provider<PlacesStorage> placesStorageProvider, Provider<RoutesStorage> routesStorageProvider,
-      Provider<ExternalIntentProvider> intentProvider) {
-    return new PlaceDetailsViewModel_Factory(savedStateHandleProvider, placeRepositoryProvider, placesDetailsMapperProvider, placesStorageProvider, routesStorageProvider, intentProvider);
+      Provider<ExternalIntentProvider> intentProviderProvider) {
+    return new PlaceDetailsViewModel_Factory(savedStateHandleProvider, placeRepositoryProvider, placesDetailsMapperProvider, placesStorageProvider, routesStorageProvider, intentProviderProvider);
   }
 
   /**

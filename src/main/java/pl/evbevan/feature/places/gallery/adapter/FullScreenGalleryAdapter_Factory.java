@@ -2,8 +2,6 @@ package pl.evbevan.feature.places.gallery.adapter;
 
 import dagger.internal.Factory;
 
-// GENERATED: Dagger Factory boilerplate.
-// Purpose: provides FullScreenGalleryAdapter instances.
 public final class FullScreenGalleryAdapter_Factory implements Factory<FullScreenGalleryAdapter> {
   /**
    * Builds a new adapter on every call; nothing here caches it, so any sharing has to come from

@@ -10,8 +10,6 @@ import pl.evbevan.base.ui.info.toast.Toaster;
 import pl.evbevan.base.utils.ActivityViewSizeObserver;
 import pl.evbevan.feature.places.maplist.list.adapter.PlacesAdapterFactory;
 
-// GENERATED: Dagger MembersInjector for PlaceListPageFragment.
-// Purpose: injects PlaceListPageFragment dependencies.
 public final class PlaceListPageFragment_MembersInjector implements MembersInjector<PlaceListPageFragment> {
   /**
    * Providers are kept rather than values, so nothing is resolved until injectMembers runs for a

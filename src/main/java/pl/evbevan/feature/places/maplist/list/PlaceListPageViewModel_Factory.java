@@ -6,8 +6,6 @@ import javax.inject.Provider;
 
 import pl.evbevan.feature.places.maplist.map.storage.PlacesStorage;
 
-// GENERATED: Hilt/Dagger Factory boilerplate.
-// Purpose: provides PlaceListPageViewModel instances with required dependencies.
 public final class PlaceListPageViewModel_Factory implements Factory<PlaceListPageViewModel> {
   private final Provider<PlacesStorage> placesStorageProvider;
 

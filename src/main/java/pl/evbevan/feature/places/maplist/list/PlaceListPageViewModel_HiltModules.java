@@ -8,8 +8,6 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-// GENERATED: Hilt module for binding PlaceListPageViewModel.
-// Purpose: registers the ViewModel with its key into the multibindings.
 public final class PlaceListPageViewModel_HiltModules {
   /**
    * Never instantiated; the class only groups the two nested modules.

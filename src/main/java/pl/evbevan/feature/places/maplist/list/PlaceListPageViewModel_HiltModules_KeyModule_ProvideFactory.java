@@ -3,8 +3,6 @@ package pl.evbevan.feature.places.maplist.list;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-// GENERATED: Factory for the ViewModel key used by Hilt multibinding.
-// Purpose: provides the ViewModel's class-name string key.
 public final class PlaceListPageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {

@@ -10,8 +10,6 @@ import pl.evbevan.base.ui.info.toast.Toaster;
 import pl.evbevan.base.utils.map.presenter.TearMarkerMapPresenter;
 import pl.evbevan.feature.places.maplist.map.storage.PlacesStorage;
 
-// GENERATED: Dagger MembersInjector for PlacesMapPageFragment.
-// Purpose: injects PlacesMapPageFragment dependencies.
 public final class PlacesMapPageFragment_MembersInjector implements MembersInjector<PlacesMapPageFragment> {
   /**
    * Providers are stored rather than values, so resolution happens only inside injectMembers.

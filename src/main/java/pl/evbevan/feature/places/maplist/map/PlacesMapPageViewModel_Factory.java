@@ -7,20 +7,14 @@ import javax.inject.Provider;
 import pl.evbevan.base.utils.ExternalIntentProvider;
 import pl.evbevan.feature.places.maplist.map.storage.PlacesStorage;
 
-// GENERATED: Hilt/Dagger Factory boilerplate.
-// Purpose: provides PlacesMapPageViewModel instances with required dependencies.
 public final class PlacesMapPageViewModel_Factory implements Factory<PlacesMapPageViewModel> {
-  /**
-   * Holds a Provider of ExternalIntentProvider, not the intent provider itself; get() must be
-   * called to obtain it.
-   */
-  private final Provider<ExternalIntentProvider> intentProvider;
+  private final Provider<ExternalIntentProvider> intentProviderProvider;
 
   private final Provider<PlacesStorage> placesStorageProvider;
 
-  public PlacesMapPageViewModel_Factory(Provider<ExternalIntentProvider> intentProvider,
+  public PlacesMapPageViewModel_Factory(Provider<ExternalIntentProvider> intentProviderProvider,
       Provider<PlacesStorage> placesStorageProvider) {
-    this.intentProvider = intentProvider;
+    this.intentProviderProvider = intentProviderProvider;
     this.placesStorageProvider = placesStorageProvider;
   }
 
@@ -30,12 +24,12 @@ public final class PlacesMapPageViewModel_Factory implements Factory<PlacesMapPa
    */
   @Override
   public PlacesMapPageViewModel get() {
-    return newInstance(intentProvider.get(), placesStorageProvider.get());
+    return newInstance(intentProviderProvider.get(), placesStorageProvider.get());
   }
 
-  public static PlacesMapPageViewModel_Factory create(Provider<ExternalIntentProvider> intentProvider,
+  public static PlacesMapPageViewModel_Factory create(Provider<ExternalIntentProvider> intentProviderProvider,
       Provider<PlacesStorage> placesStorageProvider) {
-    return new PlacesMapPageViewModel_Factory(intentProvider, placesStorageProvider);
+    return new PlacesMapPageViewModel_Factory(intentProviderProvider, placesStorageProvider);
   }
 
   /**

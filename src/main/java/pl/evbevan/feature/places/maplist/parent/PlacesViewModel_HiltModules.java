@@ -8,7 +8,8 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-public final class PlacesViewModel_HiltModules {private PlacesViewModel_HiltModules() {
+public final class PlacesViewModel_HiltModules {
+  private PlacesViewModel_HiltModules() {
   }
 
   @dagger.Module

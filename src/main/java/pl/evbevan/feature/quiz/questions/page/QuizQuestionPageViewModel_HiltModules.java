@@ -8,7 +8,8 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-public final class QuizQuestionPageViewModel_HiltModules {private QuizQuestionPageViewModel_HiltModules() {
+public final class QuizQuestionPageViewModel_HiltModules {
+  private QuizQuestionPageViewModel_HiltModules() {
   }
 
   @dagger.Module

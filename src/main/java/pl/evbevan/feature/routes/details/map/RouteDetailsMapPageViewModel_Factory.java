@@ -15,15 +15,15 @@ import pl.evbevan.feature.routes.details.RoutesStorage;
 public final class RouteDetailsMapPageViewModel_Factory implements Factory<RouteDetailsMapPageViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider<ExternalIntentProvider> intentProvider;
+  private final Provider<ExternalIntentProvider> intentProviderProvider;
 
   private final Provider<RoutesStorage> routesStorageProvider;
 
   public RouteDetailsMapPageViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<ExternalIntentProvider> intentProvider,
+      Provider<ExternalIntentProvider> intentProviderProvider,
       Provider<RoutesStorage> routesStorageProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
-    this.intentProvider = intentProvider;
+    this.intentProviderProvider = intentProviderProvider;
     this.routesStorageProvider = routesStorageProvider;
   }
 
@@ -31,14 +31,14 @@ public final class RouteDetailsMapPageViewModel_Factory implements Factory<Route
   public RouteDetailsMapPageViewModel get() {
     // Providers are resolved left to right at call time. If one throws, the exception propagates
     // and no view model is made.
-    return newInstance(savedStateHandleProvider.get(), intentProvider.get(), routesStorageProvider.get());
+    return newInstance(savedStateHandleProvider.get(), intentProviderProvider.get(), routesStorageProvider.get());
   }
 
   public static RouteDetailsMapPageViewModel_Factory create(
       Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<ExternalIntentProvider> intentProvider,
+      Provider<ExternalIntentProvider> intentProviderProvider,
       Provider<RoutesStorage> routesStorageProvider) {
-    return new RouteDetailsMapPageViewModel_Factory(savedStateHandleProvider, intentProvider, routesStorageProvider);
+    return new RouteDetailsMapPageViewModel_Factory(savedStateHandleProvider, intentProviderProvider, routesStorageProvider);
   }
 
   /**

@@ -2,8 +2,6 @@ package pl.evbevan.feature.places.maplist.list.adapter;
 
 import dagger.internal.Factory;
 
-// GENERATED: Dagger Factory boilerplate.
-// Purpose: provides PlacesAdapterFactory instances.
 public final class PlacesAdapterFactory_Factory implements Factory<PlacesAdapterFactory> {
   /**
    * Returns a fresh PlacesAdapterFactory per call; any reuse depends on scoping in the component.
