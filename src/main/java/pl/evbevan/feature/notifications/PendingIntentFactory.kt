@@ -13,10 +13,9 @@ object PendingIntentFactory {
         context: Context,
         notification: NotificationData
     ): PendingIntent {
-        val args = MainArgs(notification = notification)
         val intent = MainActivity.getNavIntent(
             context,
-            args
+            MainArgs(notification = notification)
         )
         // Each message gets its own request code, so FLAG_UPDATE_CURRENT does not hand a newer
         // message's extras to an older notification.

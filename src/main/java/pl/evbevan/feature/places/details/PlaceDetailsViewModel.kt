@@ -3,6 +3,7 @@ package pl.evbevan.feature.places.details
 import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import pl.evbevan.R
 import pl.evbevan.base.datasource.callstate.CallState
 import pl.evbevan.base.datasource.callstate.successResult
 import pl.evbevan.base.datasource.mapper.place.PlaceDetailsMapper
@@ -51,7 +52,7 @@ class PlaceDetailsViewModel @Inject constructor(
         .singleWithArg { args: PlaceDetailsBody ->
             placeRepository.getPlaceDetails(args).map(placesDetailsMapper::mapToUi)
         }
-        .also { observe(it, ::observePlaceDetailsAndComments) }
+        .also { observe(it, ::observePlaceDetailsRequest) }
 
     /**
      * Initialised during construction, so the lazy viewArgs is read here and a missing argument
@@ -68,7 +69,7 @@ class PlaceDetailsViewModel @Inject constructor(
             is OnPermissionDenied -> {
                 // A denied permission still reloads the details, using whatever coordinates
                 // requestArgs already holds.
-                emitCommands(PlaceDetailsCommand.ShowErrorSnackBar(pl.evbevan.R.string.location_permission_error.toRString()))
+                emitCommands(PlaceDetailsCommand.ShowErrorSnackBar(R.string.location_permission_error.toRString()))
                 placeDetailsRequest.refresh(requestArgs)
             }
             is OnLocationFetchStateChanged -> handleLocationFetchState(action.state)
@@ -94,8 +95,7 @@ class PlaceDetailsViewModel @Inject constructor(
             is OnImageClicked -> {
                 // Clicks before a successful load are ignored.
                 val images = placeDetailsRequest.successResult?.images ?: return
-                val args = FullScreenGalleryArgs(images, action.image.id)
-                emitCommands(PlaceDetailsCommand.NavigateToFullScreenGallery(args))
+                emitCommands(PlaceDetailsCommand.NavigateToFullScreenGallery(FullScreenGalleryArgs(images, action.image.id)))
             }
         }
     }
@@ -132,21 +132,21 @@ class PlaceDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun observePlaceDetailsAndComments(details: CallState<PlaceDetails>) {
-        when (details) {
+    private fun observePlaceDetailsRequest(state: CallState<PlaceDetails>) {
+        when (state) {
             is CallState.Progress -> emitCommands(PlaceDetailsCommand.SetLoading(true))
             is CallState.Success -> {
                 // Content is rendered before the loading indicator is hidden.
                 emitCommands(
-                    PlaceDetailsCommand.RenderContent(details.result),
+                    PlaceDetailsCommand.RenderContent(state.result),
                     PlaceDetailsCommand.SetLoading(false)
                 )
             }
             is CallState.Error -> {
                 emitCommands(
                     PlaceDetailsCommand.SetLoading(false),
-                    PlaceDetailsCommand.ShowErrorSnackBar(details.cause.resolveErrorMessage()),
-                    PlaceDetailsCommand.RenderError(pl.evbevan.R.string.place_details_fetch_error)
+                    PlaceDetailsCommand.ShowErrorSnackBar(state.cause.resolveErrorMessage()),
+                    PlaceDetailsCommand.RenderError(R.string.place_details_fetch_error)
                 )
             }
         }

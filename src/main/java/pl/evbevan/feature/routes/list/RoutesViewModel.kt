@@ -43,8 +43,7 @@ class RoutesViewModel @Inject constructor(
 
     private fun navigateToDetails(route: Route) {
         // Only the id is passed to the details screen.
-        val args = RouteDetailsArgs(routeId = route.id)
-        emitCommands(RoutesCommand.NavigateToRouteDetails(args))
+        emitCommands(RoutesCommand.NavigateToRouteDetails(RouteDetailsArgs(routeId = route.id)))
     }
 
     /**

@@ -18,8 +18,7 @@ data class FullScreenGalleryArgs(
             override fun createFromParcel(parcel: Parcel) =
                 FullScreenGalleryArgs(
                     images = mutableListOf<GalleryImage>().apply {
-                        val size = parcel.readInt()
-                        repeat(size) { add(parcelableCreator<GalleryImage>().createFromParcel(parcel)) }
+                        repeat(parcel.readInt()) { add(parcelableCreator<GalleryImage>().createFromParcel(parcel)) }
                     },
                     currentImageId = parcel.readString()!!
                 )
@@ -36,8 +35,7 @@ data class FullScreenGalleryArgs(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.apply {
-            val size = images.size
-            writeInt(size)
+            writeInt(images.size)
             images.forEach { it.writeToParcel(parcel, flags) }
             writeString(currentImageId)
         }

@@ -55,8 +55,7 @@ constructor(private val intentProvider: ExternalIntentProvider,
     }
 
     private fun handlePlaceDetailsClicked(place: Place) {
-        val screenArgs = PlaceDetailsArgs(place.id, PlaceScreenMode.PLACE)
-        emitCommands(PlacesMapPageCommand.NavigateToPlaceDetails(screenArgs))
+        emitCommands(PlacesMapPageCommand.NavigateToPlaceDetails(PlaceDetailsArgs(place.id, PlaceScreenMode.PLACE)))
     }
 
     // Read once when the view model is built, so later assignments to the storage are not seen

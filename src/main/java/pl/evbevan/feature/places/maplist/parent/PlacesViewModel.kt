@@ -25,6 +25,7 @@ import pl.evbevan.feature.places.filter.model.PlacesFilterArgs
 import pl.evbevan.feature.places.filter.model.PlacesFilterResult
 import pl.evbevan.feature.places.maplist.list.model.PlaceListPageArgs
 import pl.evbevan.feature.places.maplist.map.storage.PlacesStorage
+import pl.evbevan.feature.places.maplist.parent.adapter.PlacesPagesAdapter
 import pl.evbevan.feature.places.maplist.parent.model.PlacesScreenMode
 
 @HiltViewModel
@@ -67,10 +68,10 @@ class PlacesViewModel @Inject constructor(
     override fun mapAction(action: PlacesAction) {
         when {
             action == PlacesAction.OnScreenStarted -> adjustScreenToMode()
-            // A pending place id in storage switches to page 0. The id is left in storage.
+            // A pending place id in storage switches to the map page. The id is left in storage.
             action == PlacesAction.OnScreenResumed -> {
                 placesStorage.placeIdToShowOnMap?.let {
-                    emitCommands(PlacesCommand.ChangePage(0))
+                    emitCommands(PlacesCommand.ChangePage(PlacesPagesAdapter.MAP_PAGE_INDEX))
                 }
             }
             action == PlacesAction.OnPermissionGranted -> {
@@ -96,7 +97,7 @@ class PlacesViewModel @Inject constructor(
             action is PlacesAction.OnFiltersToolbarIconClicked -> {
                 // Does nothing until categories have loaded successfully, because the filter
                 // screen needs the category list.
-                val filterResult = categoriesRequest.getSuccessResult()?.let {
+                val filterArgs = categoriesRequest.getSuccessResult()?.let {
                     PlacesFilterArgs(
                         categories = it,
                         selectedFilters = PlacesFilterResult(
@@ -105,7 +106,7 @@ class PlacesViewModel @Inject constructor(
                     )
                 }
 
-                filterResult?.let { emitCommands(PlacesCommand.NavigateToFilters(it)) }
+                filterArgs?.let { emitCommands(PlacesCommand.NavigateToFilters(it)) }
             }
             action is PlacesAction.OnLocationFetchStateChanged -> {
                 handleLocationFetchStatus(action.state)

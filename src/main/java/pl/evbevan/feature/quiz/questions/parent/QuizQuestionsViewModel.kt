@@ -51,7 +51,7 @@ class QuizQuestionsViewModel @Inject constructor(
     }
 
     private fun observeQuestionCoordinatorEvents() {
-        val disposable = questionCoordinator.events.subscribe {
+        compositeDisposable += questionCoordinator.events.subscribe {
             when (it) {
                 is QuestionCoordinator.Event.NavigateToNextQuestion -> {
                     navigateToNextQuestion(it.nextQuestionIndex)
@@ -61,7 +61,6 @@ class QuizQuestionsViewModel @Inject constructor(
                 }
             }
         }
-        compositeDisposable += disposable
     }
 
     private fun navigateToSummary() {

@@ -53,7 +53,7 @@ class RouteDetailsMapPageViewModel @Inject constructor(
                 // screen resumes while one is queued.
                 routesStorage.placeIdToShowOnMap?.let { placeIdToShow ->
                     delayed(duration = 200) {
-                        emitCommands(RouteDetailsMapPageCommand.SelectPlaceOnMap(placeIdToShow.toLong()))
+                        emitCommands(RouteDetailsMapPageCommand.SelectPlaceOnMap(placeIdToShow))
                         // Cleared after emitting so later resumes do not select the same place
                         // again.
                         routesStorage.placeIdToShowOnMap = null
@@ -61,8 +61,7 @@ class RouteDetailsMapPageViewModel @Inject constructor(
                 }
             }
             is RouteDetailsMapPageAction.OnPlaceDetailsClicked -> {
-                val placeDetailsArgs = PlaceDetailsArgs(action.place.id, PlaceScreenMode.ROUTE)
-                emitCommands(RouteDetailsMapPageCommand.NavigateToPlaceDetails(placeDetailsArgs))
+                emitCommands(RouteDetailsMapPageCommand.NavigateToPlaceDetails(PlaceDetailsArgs(action.place.id, PlaceScreenMode.ROUTE)))
             }
             is RouteDetailsMapPageAction.OnStartNavigationClicked -> {
                 emitCommands(

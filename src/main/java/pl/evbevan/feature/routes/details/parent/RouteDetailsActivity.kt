@@ -9,7 +9,6 @@ import androidx.activity.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlin.LazyThreadSafetyMode
 import pl.evbevan.base.utils.ActivityViewSizeObserver
 import pl.evbevan.base.utils.DrawableLoader
 import pl.evbevan.base.utils.location.LocationGetter

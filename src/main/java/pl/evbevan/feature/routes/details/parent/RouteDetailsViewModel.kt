@@ -27,6 +27,7 @@ import pl.evbevan.feature.places.maplist.map.storage.PlacesStorage
 import pl.evbevan.feature.routes.details.RoutesStorage
 import pl.evbevan.feature.routes.details.description.model.RouteDetailsDescriptionPageArgs
 import pl.evbevan.feature.routes.details.map.model.RouteDetailsMapPageArgs
+import pl.evbevan.feature.routes.details.parent.adapter.RoutesPagesAdapter
 import pl.evbevan.feature.routes.details.parent.interaction.RouteDetailsAction
 import pl.evbevan.feature.routes.details.parent.interaction.RouteDetailsCommand
 import pl.evbevan.feature.routes.details.parent.model.RouteDetailsArgs
@@ -79,10 +80,10 @@ class RouteDetailsViewModel @Inject constructor(
     override fun mapAction(action: RouteDetailsAction) {
         when (action) {
             RouteDetailsAction.OnScreenResumed -> {
-                // A pending place to show on the map switches the pager to page 2. Nothing happens
-                // when no place is pending.
-                routesStorage.placeIdToShowOnMap?.toLong()
-                    ?.let { emitCommands(RouteDetailsCommand.ChangePage(2)) }
+                // A pending place to show on the map switches the pager to the map page. Nothing
+                // happens when no place is pending.
+                routesStorage.placeIdToShowOnMap
+                    ?.let { emitCommands(RouteDetailsCommand.ChangePage(RoutesPagesAdapter.MAP_PAGE_INDEX)) }
             }
             RouteDetailsAction.OnBackIconClicked -> emitCommands(RouteDetailsCommand.NavigateBack)
             is RouteDetailsAction.OnCategoriesIconsLoaded -> {
@@ -132,9 +133,9 @@ class RouteDetailsViewModel @Inject constructor(
             is RouteDetailsAction.OnPageChanged -> {
                 // Positions outside 0 to 2 leave the switch background unchanged.
                 when (action.position) {
-                    0 -> emitCommands(RouteDetailsCommand.SetButtonSwitchBackgroundColor(R.color.white))
-                    1 -> emitCommands(RouteDetailsCommand.SetButtonSwitchBackgroundColor(R.color.gallery))
-                    2 -> emitCommands(
+                    RoutesPagesAdapter.DESCRIPTION_PAGE_INDEX -> emitCommands(RouteDetailsCommand.SetButtonSwitchBackgroundColor(R.color.white))
+                    RoutesPagesAdapter.PLACES_LIST_PAGE_INDEX -> emitCommands(RouteDetailsCommand.SetButtonSwitchBackgroundColor(R.color.gallery))
+                    RoutesPagesAdapter.MAP_PAGE_INDEX -> emitCommands(
                         RouteDetailsCommand.SetButtonSwitchBackgroundColor(android.R.color.transparent)
                     )
                 }

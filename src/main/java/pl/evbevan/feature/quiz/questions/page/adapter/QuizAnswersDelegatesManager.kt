@@ -26,8 +26,7 @@ class QuizAnswersDelegatesManager @Inject constructor() {
         val answers = getAnswers()
         // first throws if no answer has this id.
         val answer = answers.first { it.id == answerId }
-        val newList = answers.replace(answer, answer.copy(state = QuizAnswerState.SelectedCorrect))
-        _answerDelegates.accept(newList)
+        _answerDelegates.accept(answers.replace(answer, answer.copy(state = QuizAnswerState.SelectedCorrect)))
     }
 
     fun markWrongAnswer(userAnswerId: Long) {
@@ -35,15 +34,16 @@ class QuizAnswersDelegatesManager @Inject constructor() {
         val correctAnswerId = getAnswers().first { it.isCorrect }.id
         val answers = getAnswers()
         val selectedAnswer = answers.first { it.id == userAnswerId }
-        val newList1 = answers.replace(selectedAnswer, selectedAnswer.copy(state = QuizAnswerState.SelectedWrong))
-        // Looked up again in newList1, so the second replace works on the list that already
-        // carries the wrong mark.
-        val correctNotSelectedAnswer = newList1.first { it.id == correctAnswerId }
-        val newList2 = newList1.replace(
-            correctNotSelectedAnswer,
-            correctNotSelectedAnswer.copy(state = QuizAnswerState.CorrectNotSelected)
+        val answersWithWrongMark = answers.replace(selectedAnswer, selectedAnswer.copy(state = QuizAnswerState.SelectedWrong))
+        // Looked up again in answersWithWrongMark, so the second replace works on the list that
+        // already carries the wrong mark.
+        val correctNotSelectedAnswer = answersWithWrongMark.first { it.id == correctAnswerId }
+        _answerDelegates.accept(
+            answersWithWrongMark.replace(
+                correctNotSelectedAnswer,
+                correctNotSelectedAnswer.copy(state = QuizAnswerState.CorrectNotSelected)
+            )
         )
-        _answerDelegates.accept(newList2)
     }
 
     /**
