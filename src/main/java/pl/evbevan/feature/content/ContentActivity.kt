@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import pl.evbevan.base.datasource.model.content.Content
 import pl.evbevan.base.extension.loadImage
+import pl.evbevan.base.ui.navigation.args.GENERIC_ARGS_KEY
 import pl.evbevan.databinding.ActivityContentBinding
 import pl.evbevan.feature.content.interaction.ContentAction
 import pl.evbevan.feature.content.interaction.ContentCommand
@@ -72,6 +73,6 @@ class ContentActivity : Hilt_ContentActivity() {
          * reading args throws IllegalStateException.
          */
         fun getNavIntent(context: Context, args: ContentArgs): Intent = Intent(context, ContentActivity::class.java)
-            .putExtra("GENERIC_ARGS_KEY", args)
+            .putExtra(GENERIC_ARGS_KEY, args)
     }
 }

@@ -13,6 +13,7 @@ import pl.evbevan.base.flow.lifecycle.getSources
 import pl.evbevan.base.flow.livedata.InputCallStateLiveData
 import pl.evbevan.base.ui.components.viewmodel.InteractionViewModel
 import pl.evbevan.base.ui.error.resolveErrorMessage
+import pl.evbevan.base.ui.navigation.args.GENERIC_ARGS_KEY
 import pl.evbevan.feature.content.interaction.ContentAction
 import pl.evbevan.feature.content.interaction.ContentCommand
 import pl.evbevan.feature.content.model.ContentArgs
@@ -29,7 +30,7 @@ class ContentViewModel @Inject constructor(
      * OnScreenStarted.
      */
     private val args by lazy {
-        val key = "GENERIC_ARGS_KEY"
+        val key = GENERIC_ARGS_KEY
         savedStateHandle.get<ContentArgs>(key)
             ?: throw IllegalStateException(
                 "Can't find args of type: ${ContentArgs::class} with key: $key for given save state handle"

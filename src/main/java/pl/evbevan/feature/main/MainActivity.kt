@@ -12,6 +12,7 @@ import pl.evbevan.R
 import pl.evbevan.base.datasource.network.notification.NotificationData
 import pl.evbevan.base.extension.getDimenPixel
 import pl.evbevan.base.ui.list.decoration.EqualSpacingItemDecoration
+import pl.evbevan.base.ui.navigation.args.GENERIC_ARGS_KEY
 import pl.evbevan.base.ui.res.toRString
 import pl.evbevan.base.utils.ExitInterceptor
 import pl.evbevan.databinding.ActivityMainBinding
@@ -43,7 +44,7 @@ class MainActivity : Hilt_MainActivity() {
             context: Context,
             args: MainArgs
         ): Intent = Intent(context, MainActivity::class.java)
-                .putExtra("GENERIC_ARGS_KEY", args)
+                .putExtra(GENERIC_ARGS_KEY, args)
     }
 
     @Inject

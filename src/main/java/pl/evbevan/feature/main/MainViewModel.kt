@@ -8,6 +8,7 @@ import pl.evbevan.base.datasource.network.notification.NotificationData
 import pl.evbevan.base.ui.components.viewmodel.InteractionViewModel
 import pl.evbevan.base.ui.delegates.homebutton.HomeButton
 import pl.evbevan.base.ui.delegates.homebutton.HomeDestination
+import pl.evbevan.base.ui.navigation.args.GENERIC_ARGS_KEY
 import pl.evbevan.feature.content.model.ContentArgs
 import pl.evbevan.feature.main.interactor.NotificationInteractor
 import pl.evbevan.feature.main.model.MainArgs
@@ -31,7 +32,7 @@ class MainViewModel @Inject constructor(
                 )
                 // Runs after the menu and switch state are emitted, so those are already sent if
                 // the args are missing and this throws.
-                val args = savedStateHandle.get<MainArgs>("GENERIC_ARGS_KEY")
+                val args = savedStateHandle.get<MainArgs>(GENERIC_ARGS_KEY)
                     ?: throw IllegalStateException(
                         "Can't find args of type: ${MainArgs::class} with key: GENERIC_ARGS_KEY for given save state handle"
                     )

@@ -16,6 +16,7 @@ import pl.evbevan.R
 import pl.evbevan.base.datasource.model.place.details.PlaceDetails
 import pl.evbevan.base.extension.loadImage
 import pl.evbevan.base.extension.setTextOrHide
+import pl.evbevan.base.ui.navigation.args.GENERIC_ARGS_KEY
 import pl.evbevan.base.ui.view.icontext.IconTextView
 import pl.evbevan.base.utils.location.LocationGetter
 import pl.evbevan.base.utils.permission.PermissionsHelper
@@ -34,7 +35,7 @@ class PlaceDetailsActivity : Hilt_PlaceDetailsActivity() {
         ): Intent {
             // The receiving side must read the args under this exact key.
             return Intent(context, PlaceDetailsActivity::class.java)
-                .putExtra("GENERIC_ARGS_KEY", args)
+                .putExtra(GENERIC_ARGS_KEY, args)
         }
     }
 

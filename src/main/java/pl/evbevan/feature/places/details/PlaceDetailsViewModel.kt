@@ -14,6 +14,7 @@ import pl.evbevan.base.flow.lifecycle.sources
 import pl.evbevan.base.flow.livedata.InputCallStateLiveData
 import pl.evbevan.base.ui.components.viewmodel.InteractionViewModel
 import pl.evbevan.base.ui.error.resolveErrorMessage
+import pl.evbevan.base.ui.navigation.args.GENERIC_ARGS_KEY
 import pl.evbevan.base.ui.res.toRString
 import pl.evbevan.base.utils.ExternalIntentProvider
 import pl.evbevan.base.utils.location.LocationFetchState
@@ -36,7 +37,7 @@ class PlaceDetailsViewModel @Inject constructor(
 
     // Screen arguments are stored in the saved state under a generic key
     private val viewArgs: PlaceDetailsArgs by lazy {
-        val key = "GENERIC_ARGS_KEY"
+        val key = GENERIC_ARGS_KEY
         savedStateHandle.get<PlaceDetailsArgs>(key)
             ?: throw IllegalStateException(
                 "Can't find args of type: " + PlaceDetailsArgs::class + " with key: " + key +

@@ -11,6 +11,7 @@ import pl.evbevan.base.extension.getDimenPixel
 import pl.evbevan.base.ui.delegates.placecategory.PlaceCategory
 import pl.evbevan.base.ui.list.decoration.MultiSpacingDecoration
 import pl.evbevan.base.ui.list.decoration.Orientation
+import pl.evbevan.base.ui.navigation.args.GENERIC_ARGS_KEY
 import pl.evbevan.base.ui.navigation.result.setActivityResult
 import pl.evbevan.databinding.ActivityPlacesFilterBinding
 import pl.evbevan.feature.places.filter.adapter.PlacesFilterAdapterFactory
@@ -101,6 +102,6 @@ class PlacesFilterActivity : Hilt_PlacesFilterActivity() {
          * The extra key is a plain literal, so the reading side must use the same string.
          */
         fun getNavIntent(context: Context, args: PlacesFilterArgs) = Intent(context, PlacesFilterActivity::class.java)
-            .putExtra("GENERIC_ARGS_KEY", args)
+            .putExtra(GENERIC_ARGS_KEY, args)
     }
 }

@@ -7,6 +7,7 @@ import pl.evbevan.base.extension.replace
 import pl.evbevan.base.ui.components.viewmodel.InteractionViewModel
 import pl.evbevan.base.ui.delegates.placecategory.PlaceCategory
 import pl.evbevan.base.ui.list.base.DelegateItem
+import pl.evbevan.base.ui.navigation.args.GENERIC_ARGS_KEY
 import pl.evbevan.feature.places.filter.model.PlacesFilterArgs
 import pl.evbevan.feature.places.filter.model.PlacesFilterResult
 
@@ -17,7 +18,7 @@ class PlacesFilterViewModel @Inject constructor(
 
     // Screen arguments are read lazily from the saved state; missing arguments are a programming error.
     private val args: PlacesFilterArgs by lazy {
-        savedStateHandle.get<PlacesFilterArgs>("GENERIC_ARGS_KEY")
+        savedStateHandle.get<PlacesFilterArgs>(GENERIC_ARGS_KEY)
             ?: throw IllegalStateException(
                 "Can't find args of type: ${PlacesFilterArgs::class} with key: GENERIC_ARGS_KEY for given save state handle"
             )

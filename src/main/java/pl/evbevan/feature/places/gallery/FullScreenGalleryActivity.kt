@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import pl.evbevan.base.ui.navigation.args.GENERIC_ARGS_KEY
 import pl.evbevan.databinding.ActivityFullScreenGalleryBinding
 import pl.evbevan.feature.places.gallery.adapter.FullScreenGalleryAdapter
 import pl.evbevan.feature.places.gallery.model.FullScreenGalleryArgs
@@ -21,7 +22,7 @@ class FullScreenGalleryActivity : Hilt_FullScreenGalleryActivity() {
          */
         fun getNavIntent(context: Context, args: FullScreenGalleryArgs): Intent {
             return Intent(context, FullScreenGalleryActivity::class.java)
-                .putExtra("GENERIC_ARGS_KEY", args)
+                .putExtra(GENERIC_ARGS_KEY, args)
         }
     }
 

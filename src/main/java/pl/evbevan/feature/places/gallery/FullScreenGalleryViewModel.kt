@@ -6,6 +6,7 @@ import javax.inject.Inject
 import pl.evbevan.base.ui.components.viewmodel.InteractionViewModel
 import pl.evbevan.base.ui.delegates.fullscreenimage.FullScreenImage
 import pl.evbevan.base.ui.delegates.pagerimage.GalleryImage
+import pl.evbevan.base.ui.navigation.args.GENERIC_ARGS_KEY
 import pl.evbevan.feature.places.gallery.model.FullScreenGalleryArgs
 
 @HiltViewModel
@@ -17,7 +18,7 @@ class FullScreenGalleryViewModel @Inject constructor(
      * Fails fast if the Intent was not built through getNavIntent.
      */
     private val args: FullScreenGalleryArgs by lazy {
-        val key = "GENERIC_ARGS_KEY"
+        val key = GENERIC_ARGS_KEY
         savedStateHandle.get<FullScreenGalleryArgs>(key)
             ?: throw IllegalStateException(
                 "Can't find args of type: ${FullScreenGalleryArgs::class} with key: $key for given save state handle"

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.annotation.DrawableRes
 import dagger.hilt.android.AndroidEntryPoint
 import pl.evbevan.R
+import pl.evbevan.base.ui.navigation.args.GENERIC_ARGS_KEY
 import pl.evbevan.databinding.ActivityQuizSummaryBinding
 import pl.evbevan.feature.quiz.summary.model.QuizSummaryArgs
 
@@ -51,7 +52,7 @@ public class QuizSummaryActivity : Hilt_QuizSummaryActivity() {
          */
         public fun getNavIntent(context: Context, args: QuizSummaryArgs): Intent {
             return Intent(context, QuizSummaryActivity::class.java)
-                .putExtra("GENERIC_ARGS_KEY", args)
+                .putExtra(GENERIC_ARGS_KEY, args)
         }
     }
 }

@@ -5,6 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import pl.evbevan.R
 import pl.evbevan.base.ui.components.viewmodel.InteractionViewModel
+import pl.evbevan.base.ui.navigation.args.GENERIC_ARGS_KEY
 import pl.evbevan.feature.quiz.summary.model.QuizSummaryArgs
 
 @HiltViewModel
@@ -16,7 +17,7 @@ class QuizSummaryViewModel @Inject constructor(
      * Read on first use, at ScreenStarted; missing extras throw there.
      */
     private val args by lazy {
-        val key = "GENERIC_ARGS_KEY"
+        val key = GENERIC_ARGS_KEY
         savedStateHandle.get<QuizSummaryArgs>(key)
             ?: throw IllegalStateException("Can't find args of type: ${QuizSummaryArgs::class} with key: $key for given save state handle")
     }

@@ -15,6 +15,7 @@ import pl.evbevan.R
 import pl.evbevan.base.extension.getDimenPixel
 import pl.evbevan.base.ui.list.decoration.MultiSpacingDecoration
 import pl.evbevan.base.ui.list.decoration.Orientation
+import pl.evbevan.base.ui.navigation.args.GENERIC_ARGS_KEY
 import pl.evbevan.base.ui.view.errorview.ErrorViewIcon
 import pl.evbevan.base.utils.ActivityViewSizeObserver
 import pl.evbevan.databinding.FragmentPlacesListBinding
@@ -29,7 +30,7 @@ class PlaceListPageFragment : Hilt_PlaceListPageFragment() {
         fun newInstance(args: PlaceListPageArgs): PlaceListPageFragment =
             PlaceListPageFragment().apply {
                 // The same key is read back by args, so both must use the same string.
-                arguments = bundleOf("GENERIC_ARGS_KEY" to args)
+                arguments = bundleOf(GENERIC_ARGS_KEY to args)
             }
     }
 
@@ -75,7 +76,7 @@ class PlaceListPageFragment : Hilt_PlaceListPageFragment() {
      * Throws if the fragment was not created through newInstance, because the Bundle would lack
      * this key.
      */
-    private val args by lazy { requireArguments().getParcelable<PlaceListPageArgs>("GENERIC_ARGS_KEY")!! }
+    private val args by lazy { requireArguments().getParcelable<PlaceListPageArgs>(GENERIC_ARGS_KEY)!! }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

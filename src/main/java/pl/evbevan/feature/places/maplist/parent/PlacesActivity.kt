@@ -11,6 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import pl.evbevan.R
+import pl.evbevan.base.ui.navigation.args.GENERIC_ARGS_KEY
 import pl.evbevan.base.ui.navigation.result.ParcelableActivityContract
 import pl.evbevan.base.utils.ActivityViewSizeObserver
 import pl.evbevan.base.utils.DrawableLoader
@@ -138,6 +139,6 @@ class PlacesActivity : Hilt_PlacesActivity() {
 
     companion object {
         fun getNavIntent(context: Context, args: PlacesScreenMode): Intent = Intent(context, PlacesActivity::class.java)
-            .putExtra("GENERIC_ARGS_KEY", args)
+            .putExtra(GENERIC_ARGS_KEY, args)
     }
 }

@@ -17,6 +17,7 @@ import pl.evbevan.base.ui.components.viewmodel.InteractionViewModel
 import pl.evbevan.base.ui.delegates.place.Place
 import pl.evbevan.base.ui.delegates.placecategory.PlaceCategory
 import pl.evbevan.base.ui.error.resolveErrorMessage
+import pl.evbevan.base.ui.navigation.args.GENERIC_ARGS_KEY
 import pl.evbevan.base.ui.res.toRString
 import pl.evbevan.base.utils.DrawableLoader
 import pl.evbevan.base.utils.location.LocationFetchState
@@ -42,7 +43,7 @@ class PlacesViewModel @Inject constructor(
      * mode needs the screen args to be present.
      */
     private val mode: PlacesScreenMode by lazy {
-        savedStateHandle.get<PlacesScreenMode>("GENERIC_ARGS_KEY")
+        savedStateHandle.get<PlacesScreenMode>(GENERIC_ARGS_KEY)
             ?: error("Can't find args of type: ${PlacesScreenMode::class} with key: GENERIC_ARGS_KEY for given save state handle")
     }
 

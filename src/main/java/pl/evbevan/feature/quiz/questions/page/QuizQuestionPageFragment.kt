@@ -11,6 +11,7 @@ import pl.evbevan.base.extension.getDimenPixel
 import pl.evbevan.base.ui.list.base.DelegatesListAdapter
 import pl.evbevan.base.ui.list.decoration.MultiSpacingDecoration
 import pl.evbevan.base.ui.list.decoration.Orientation
+import pl.evbevan.base.ui.navigation.args.GENERIC_ARGS_KEY
 import pl.evbevan.databinding.FragmentQuizQuestionPageBinding
 import pl.evbevan.feature.quiz.questions.page.adapter.QuizAnswersAdapterFactory
 import pl.evbevan.feature.quiz.questions.page.model.QuizQuestionPageArgs
@@ -75,7 +76,7 @@ class QuizQuestionPageFragment : Hilt_QuizQuestionPageFragment() {
             QuizQuestionPageFragment().apply {
                 // This key must match the one the ViewModel reads from its SavedStateHandle, which
                 // is filled from these fragment arguments.
-                arguments = bundleOf("GENERIC_ARGS_KEY" to args)
+                arguments = bundleOf(GENERIC_ARGS_KEY to args)
             }
     }
 }

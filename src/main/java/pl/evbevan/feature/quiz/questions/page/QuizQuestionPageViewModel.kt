@@ -6,6 +6,7 @@ import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 import pl.evbevan.base.ui.components.viewmodel.InteractionViewModel
 import pl.evbevan.base.ui.delegates.quizanswer.QuizAnswer
+import pl.evbevan.base.ui.navigation.args.GENERIC_ARGS_KEY
 import pl.evbevan.feature.quiz.questions.QuestionCoordinator
 import pl.evbevan.feature.quiz.questions.page.adapter.QuizAnswersDelegatesManager
 import pl.evbevan.feature.quiz.questions.page.model.QuizQuestionPageArgs
@@ -21,7 +22,7 @@ class QuizQuestionPageViewModel
         // Lazy, so a missing argument throws IllegalStateException on first use, not when the
         // ViewModel is built.
         private val args: QuizQuestionPageArgs by lazy {
-            savedStateHandle.get<QuizQuestionPageArgs>("GENERIC_ARGS_KEY")
+            savedStateHandle.get<QuizQuestionPageArgs>(GENERIC_ARGS_KEY)
                 ?: throw IllegalStateException(
                     "Can't find args of type: ${QuizQuestionPageArgs::class} with key: GENERIC_ARGS_KEY" +
                         " for given save state handle",

@@ -6,6 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import pl.evbevan.base.ui.components.viewmodel.InteractionViewModel
+import pl.evbevan.base.ui.navigation.args.GENERIC_ARGS_KEY
 import pl.evbevan.feature.routes.details.description.interaction.RouteDescriptionPageAction
 import pl.evbevan.feature.routes.details.description.interaction.RouteDescriptionPageCommand
 import pl.evbevan.feature.routes.details.description.model.RouteDetailsDescriptionPageArgs
@@ -21,7 +22,7 @@ class RouteDescriptionPageViewModel @Inject constructor(
      * under.
      */
     private val args: RouteDetailsDescriptionPageArgs by lazy {
-        savedStateHandle.get<RouteDetailsDescriptionPageArgs>("GENERIC_ARGS_KEY")
+        savedStateHandle.get<RouteDetailsDescriptionPageArgs>(GENERIC_ARGS_KEY)
             ?: throw IllegalStateException(
                 "Can't find args of type: ${RouteDetailsDescriptionPageArgs::class} with key: GENERIC_ARGS_KEY for given save state handle"
             )

@@ -17,6 +17,7 @@ import javax.inject.Inject
 
 import pl.evbevan.base.datasource.model.route.ui.RouteDescription
 import pl.evbevan.base.extension.loadRoundedImage
+import pl.evbevan.base.ui.navigation.args.GENERIC_ARGS_KEY
 import pl.evbevan.base.utils.ActivityViewSizeObserver
 import pl.evbevan.databinding.FragmentRouteDetailsDescriptionBinding
 import pl.evbevan.feature.routes.details.description.interaction.RouteDescriptionPageAction
@@ -73,7 +74,7 @@ class RouteDetailsDescriptionPageFragment : Hilt_RouteDetailsDescriptionPageFrag
             return RouteDetailsDescriptionPageFragment().apply {
                 // This must use the same key the view model reads from SavedStateHandle. bundleOf
                 // throws at runtime if the args type isn't a supported bundle value.
-                arguments = bundleOf("GENERIC_ARGS_KEY" to args)
+                arguments = bundleOf(GENERIC_ARGS_KEY to args)
             }
         }
     }

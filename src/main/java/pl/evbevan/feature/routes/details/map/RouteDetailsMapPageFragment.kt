@@ -21,6 +21,7 @@ import pl.evbevan.base.extension.loadImage
 import pl.evbevan.base.extension.loadRoundedImage
 import pl.evbevan.base.extension.setTextOrHide
 import pl.evbevan.base.ui.delegates.place.Place
+import pl.evbevan.base.ui.navigation.args.GENERIC_ARGS_KEY
 import pl.evbevan.base.utils.location.LocationFetchState
 import pl.evbevan.base.utils.map.LifecycleBoundMapView
 import pl.evbevan.base.utils.map.marker.model.MarkerData
@@ -50,7 +51,7 @@ class RouteDetailsMapPageFragment : Hilt_RouteDetailsMapPageFragment() {
      * Reads the args stored by newInstance under the same key; the !! throws if the fragment was
      * created without them.
      */
-    private val args by lazy { requireArguments().getParcelable<RouteDetailsMapPageArgs>("GENERIC_ARGS_KEY")!! }
+    private val args by lazy { requireArguments().getParcelable<RouteDetailsMapPageArgs>(GENERIC_ARGS_KEY)!! }
 
     private val permissionsHelper by lazy {
         PermissionsHelper(
@@ -61,7 +62,7 @@ class RouteDetailsMapPageFragment : Hilt_RouteDetailsMapPageFragment() {
     companion object {
         fun newInstance(args: RouteDetailsMapPageArgs) = RouteDetailsMapPageFragment().apply {
             // This key must match the one read by args.
-            arguments = bundleOf("GENERIC_ARGS_KEY" to args)
+            arguments = bundleOf(GENERIC_ARGS_KEY to args)
         }
     }
 

@@ -10,6 +10,7 @@ import javax.inject.Inject
 import pl.evbevan.R
 import pl.evbevan.base.ui.components.viewmodel.InteractionViewModel
 import pl.evbevan.base.ui.delegates.place.Place
+import pl.evbevan.base.ui.navigation.args.GENERIC_ARGS_KEY
 import pl.evbevan.base.ui.res.toRString
 import pl.evbevan.base.utils.ExternalIntentProvider
 import pl.evbevan.base.utils.map.marker.model.MarkerData
@@ -31,7 +32,7 @@ class RouteDetailsMapPageViewModel @Inject constructor(
      * handle holds no args under "GENERIC_ARGS_KEY".
      */
     private val viewArgs: RouteDetailsMapPageArgs by lazy {
-        savedStateHandle.get<RouteDetailsMapPageArgs>("GENERIC_ARGS_KEY")
+        savedStateHandle.get<RouteDetailsMapPageArgs>(GENERIC_ARGS_KEY)
             ?: throw IllegalStateException(
                 "Can't find args of type: " + RouteDetailsMapPageArgs::class +
                     " with key: " + "GENERIC_ARGS_KEY" + " for given save state handle"

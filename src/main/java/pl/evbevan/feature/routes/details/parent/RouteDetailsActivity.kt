@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import pl.evbevan.base.ui.navigation.args.GENERIC_ARGS_KEY
 import pl.evbevan.base.utils.ActivityViewSizeObserver
 import pl.evbevan.base.utils.DrawableLoader
 import pl.evbevan.base.utils.location.LocationGetter
@@ -191,6 +192,6 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity() {
 
         fun getNavIntent(context: Context, args: RouteDetailsArgs): Intent =
             Intent(context, RouteDetailsActivity::class.java)
-                .putExtra("GENERIC_ARGS_KEY", args)
+                .putExtra(GENERIC_ARGS_KEY, args)
     }
 }

@@ -18,6 +18,7 @@ import pl.evbevan.base.flow.livedata.InputCallStateLiveData
 import pl.evbevan.base.ui.components.viewmodel.InteractionViewModel
 import pl.evbevan.base.ui.delegates.placecategory.PlaceCategory
 import pl.evbevan.base.ui.error.resolveErrorMessage
+import pl.evbevan.base.ui.navigation.args.GENERIC_ARGS_KEY
 import pl.evbevan.base.ui.res.toRString
 import pl.evbevan.base.utils.DrawableLoader
 import pl.evbevan.base.utils.location.LocationFetchState
@@ -63,7 +64,7 @@ class RouteDetailsViewModel @Inject constructor(
 
     // Screen arguments stored in the saved state under the generic args key
     private val args: RouteDetailsArgs by lazy {
-        val key = "GENERIC_ARGS_KEY"
+        val key = GENERIC_ARGS_KEY
         savedStateHandle.get<RouteDetailsArgs>(key)
             ?: throw IllegalStateException(
                 "Can't find args of type: ${RouteDetailsArgs::class} with key: $key for given save state handle"
