@@ -30,10 +30,9 @@ class ContentViewModel @Inject constructor(
      * OnScreenStarted.
      */
     private val args by lazy {
-        val key = GENERIC_ARGS_KEY
-        savedStateHandle.get<ContentArgs>(key)
+        savedStateHandle.get<ContentArgs>(GENERIC_ARGS_KEY)
             ?: throw IllegalStateException(
-                "Can't find args of type: ${ContentArgs::class} with key: $key for given save state handle"
+                "Can't find args of type: ${ContentArgs::class} with key: $GENERIC_ARGS_KEY for given save state handle"
             )
     }
 

@@ -37,10 +37,9 @@ class PlaceDetailsViewModel @Inject constructor(
 
     // Screen arguments are stored in the saved state under a generic key
     private val viewArgs: PlaceDetailsArgs by lazy {
-        val key = GENERIC_ARGS_KEY
-        savedStateHandle.get<PlaceDetailsArgs>(key)
+        savedStateHandle.get<PlaceDetailsArgs>(GENERIC_ARGS_KEY)
             ?: throw IllegalStateException(
-                "Can't find args of type: " + PlaceDetailsArgs::class + " with key: " + key +
+                "Can't find args of type: " + PlaceDetailsArgs::class + " with key: " + GENERIC_ARGS_KEY +
                     " for given save state handle"
             )
     }

@@ -18,10 +18,9 @@ class FullScreenGalleryViewModel @Inject constructor(
      * Fails fast if the Intent was not built through getNavIntent.
      */
     private val args: FullScreenGalleryArgs by lazy {
-        val key = GENERIC_ARGS_KEY
-        savedStateHandle.get<FullScreenGalleryArgs>(key)
+        savedStateHandle.get<FullScreenGalleryArgs>(GENERIC_ARGS_KEY)
             ?: throw IllegalStateException(
-                "Can't find args of type: ${FullScreenGalleryArgs::class} with key: $key for given save state handle"
+                "Can't find args of type: ${FullScreenGalleryArgs::class} with key: $GENERIC_ARGS_KEY for given save state handle"
             )
     }
 

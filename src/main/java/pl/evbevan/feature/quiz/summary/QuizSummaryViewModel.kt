@@ -17,9 +17,8 @@ class QuizSummaryViewModel @Inject constructor(
      * Read on first use, at ScreenStarted; missing extras throw there.
      */
     private val args by lazy {
-        val key = GENERIC_ARGS_KEY
-        savedStateHandle.get<QuizSummaryArgs>(key)
-            ?: throw IllegalStateException("Can't find args of type: ${QuizSummaryArgs::class} with key: $key for given save state handle")
+        savedStateHandle.get<QuizSummaryArgs>(GENERIC_ARGS_KEY)
+            ?: throw IllegalStateException("Can't find args of type: ${QuizSummaryArgs::class} with key: $GENERIC_ARGS_KEY for given save state handle")
     }
 
     override fun mapAction(action: QuizSummaryAction) {

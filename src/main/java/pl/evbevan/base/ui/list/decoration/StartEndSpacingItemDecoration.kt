@@ -51,8 +51,8 @@ class StartEndSpacingItemDecoration(
         onEndItem: () -> Unit
     ) {
         // With spanCount 3 and 10 items, positions 0–2 get start spacing and 9, alone in the last
-        // row, gets end spacing. When the groups overlap, start wins. The >= 0 check keeps NO_POSITION out of the start
-        // group.
+        // row, gets end spacing. When the groups overlap, start wins. The >= 0 check keeps
+        // NO_POSITION out of the start group.
         if (itemPosition >= 0 && itemPosition < spanCount) {
             onStartItem()
         } else if ((totalItemCount - 1) / spanCount * spanCount <= itemPosition && itemPosition < totalItemCount) {

@@ -64,10 +64,9 @@ class RouteDetailsViewModel @Inject constructor(
 
     // Screen arguments stored in the saved state under the generic args key
     private val args: RouteDetailsArgs by lazy {
-        val key = GENERIC_ARGS_KEY
-        savedStateHandle.get<RouteDetailsArgs>(key)
+        savedStateHandle.get<RouteDetailsArgs>(GENERIC_ARGS_KEY)
             ?: throw IllegalStateException(
-                "Can't find args of type: ${RouteDetailsArgs::class} with key: $key for given save state handle"
+                "Can't find args of type: ${RouteDetailsArgs::class} with key: $GENERIC_ARGS_KEY for given save state handle"
             )
     }
 
